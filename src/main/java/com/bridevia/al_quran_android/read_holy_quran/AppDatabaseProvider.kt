@@ -1,0 +1,16 @@
+package com.bridevia.al_quran_android.read_holy_quran
+
+import android.content.ComponentCallbacks
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class AppDatabaseProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters:Function0<ParametersHolder>?):Function0<AppDatabase>{
+    override fun invoke(): AppDatabase = callbacks.getKoinScope().get(AppDatabase::class, qualifier, parameters)
+
+}

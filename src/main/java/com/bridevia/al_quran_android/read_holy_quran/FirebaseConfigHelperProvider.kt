@@ -1,0 +1,19 @@
+package com.bridevia.al_quran_android.read_holy_quran
+
+import android.content.ComponentCallbacks
+
+import com.bridevia.al_quran_android.read_holy_quran.util.FirebaseConfigHelper
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class FirebaseConfigHelperProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters:Function0<ParametersHolder>?
+):Function0<FirebaseConfigHelper>{
+    override fun invoke(): FirebaseConfigHelper = callbacks.getKoinScope().get(FirebaseConfigHelper::class, qualifier, parameters)
+}

@@ -1,0 +1,66 @@
+package com.bridevia.al_quran_android.read_holy_quran.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bridevia.al_quran_android.read_holy_quran.R;
+import com.shawnlin.numberpicker.NumberPicker;
+
+public final class PlaySetOfVersesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NumberPicker repeatRangePicker;
+
+  private PlaySetOfVersesBinding(@NonNull LinearLayout rootView,
+      @NonNull NumberPicker repeatRangePicker) {
+    this.rootView = rootView;
+    this.repeatRangePicker = repeatRangePicker;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlaySetOfVersesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlaySetOfVersesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.play_set_of_verses, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PlaySetOfVersesBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.repeat_range_picker;
+      NumberPicker repeatRangePicker = ViewBindings.findChildViewById(rootView, id);
+      if (repeatRangePicker == null) {
+        break missingId;
+      }
+
+      return new PlaySetOfVersesBinding((LinearLayout) rootView, repeatRangePicker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,28 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.SettingsViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class BaseFragmentSpecialInlinedActivityViewModelDefaultClosure4(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> SettingsViewModel {
+
+    override fun invoke(): SettingsViewModel = resolveViewModel(
+        SettingsViewModel::class,
+        ownerProducer().viewModelStore,
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        scope = fragment.getKoinScope(),
+        parameters = parameters,
+        qualifier = qualifier
+    )
+}

@@ -1,0 +1,7 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.data
+
+internal object QuestionListPopulateQuestionsClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

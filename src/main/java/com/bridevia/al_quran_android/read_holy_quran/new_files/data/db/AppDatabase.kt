@@ -1,0 +1,23 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+@Database(
+    entities = [
+              Prem::class,
+              Questions::class,
+              Settings::class,
+              LocationDataDB::class,
+              QiblaTheme::class,
+              PrayTimeDB::class],
+    version = 10,
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun premDao(): PremDao
+    abstract fun quizDao(): QuestionDao
+    abstract fun settingsDao():SettingsDao
+    abstract fun locationDao(): LocationDao
+    abstract fun qiblaThemeDao(): QiblaThemeDao
+    abstract fun prayTimeDao(): PrayTimeDao
+}

@@ -1,0 +1,12 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.data.db
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "otherTable")
+data class Other(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int = 0,
+    var rateUs:Boolean = false,
+    var firstLaunch:Boolean = false
+)

@@ -1,0 +1,12 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.di
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.AlarmManagerUpdaterService
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ModuleMainModuleClosure1x11: Function2<Scope, ParametersHolder,
+    AlarmManagerUpdaterService> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): AlarmManagerUpdaterService =
+      AlarmManagerUpdaterService(p1.androidApplication(), p1.get(), p1.get(), p1.get())
+}

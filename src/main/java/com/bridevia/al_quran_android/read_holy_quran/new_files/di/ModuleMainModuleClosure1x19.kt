@@ -1,0 +1,11 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.di
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.qibla_pack.CompassViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ModuleMainModuleClosure1x19: Function2<Scope, ParametersHolder, CompassViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): CompassViewModel =
+      CompassViewModel(p1.androidApplication(), p1.get())
+}

@@ -1,0 +1,13 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.di
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.GetSettingsUiFromDbUseCases
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ModuleMainModuleClosure1x3 : Function2<Scope, ParametersHolder, GetSettingsUiFromDbUseCases> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetSettingsUiFromDbUseCases = GetSettingsUiFromDbUseCases(
+    scope.androidApplication()
+  )
+}

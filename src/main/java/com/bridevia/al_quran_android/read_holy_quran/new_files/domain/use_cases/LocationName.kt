@@ -1,0 +1,7 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases
+
+data class LocationName(
+    val city: String,
+    val country: String,
+    val countryCode: String
+)

@@ -1,0 +1,15 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only the non-null values of the upstream flow.
+ */
+public class UiPrayDataUseCaseGetNexPrayFlowInlinedFilterClosure(
+  private val upstream: Flow<PrayTimeUiData?>
+) : Flow<PrayTimeUiData?> {
+  public override suspend fun collect(collector: FlowCollector<PrayTimeUiData?>) {
+    upstream.collect(GetNexPrayFlowFilterCollector(collector))
+  }
+}

@@ -1,0 +1,12 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+public class PrayTimesListFragmentSpecialInlinedSharedViewModelDefaultClosure(
+    private val fragment: Fragment
+) : () -> FragmentActivity {
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
+
+import androidx.lifecycle.lifecycleScope
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.alarmAdjustmentList
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SettingsFragmentInitClicksListenersClosure10x1(
+
+    private val fragment: SettingsFragment
+): (Int)-> Unit {
+
+    override fun invoke(pressId: Int) {
+        fragment.lifecycleScope.launch {
+            fragment.settingsViewModel.saveToDatabaseUiData {
+                it.notificationTimeAdd = alarmAdjustmentList [pressId]
+                it
+            }
+
+            delay(200)
+            fragment.dialog?.dismiss()
+        }
+    }
+
+}

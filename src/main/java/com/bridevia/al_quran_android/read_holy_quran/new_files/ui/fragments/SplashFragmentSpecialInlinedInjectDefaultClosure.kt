@@ -1,0 +1,18 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
+
+import android.content.ComponentCallbacks
+
+import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCalculator
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class SplashFragmentSpecialInlinedInjectDefaultClosure(
+    private val thisInject: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> RamadanCalculator {
+    override fun invoke(): RamadanCalculator =
+        thisInject.getKoinScope().get(RamadanCalculator::class, qualifier, parameters)
+}

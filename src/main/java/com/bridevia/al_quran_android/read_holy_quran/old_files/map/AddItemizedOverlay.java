@@ -1,0 +1,5 @@
+package com.bridevia.al_quran_android.read_holy_quran.old_files.map;
+
+public class AddItemizedOverlay {
+
+}

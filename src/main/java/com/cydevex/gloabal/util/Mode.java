@@ -1,0 +1,9 @@
+package com.cydevex.gloabal.util;
+
+public class Mode {
+    Mode() {
+    }
+
+    public void update(float f) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanlevio.language.translator.free.speak.translate.ad_module
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class AdHelperImplInitAdEventsInvokeSuspendInlinedCollectClosure1x1(
+    private val impl: AdHelperImpl,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        val adEvent = value as Boolean
+        impl._adEventLiveData.value = adEvent && impl.isOnline()
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanlevio.language.translator.free.speak.translate.ad_module
+
+import android.view.View
+import android.widget.FrameLayout
+
+internal class AdHelperImplShowNativeClosure2(
+    private val adHolder: FrameLayout,
+    private val inflateNativeAd: FrameLayout
+) : () -> Unit {
+    override fun invoke() {
+        adHolder.removeAllViews()
+        adHolder.addView(inflateNativeAd)
+        adHolder.visibility = View.VISIBLE
+    }
+}

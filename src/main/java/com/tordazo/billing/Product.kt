@@ -1,0 +1,6 @@
+package com.tordazo.billing
+
+data class Product(
+    val oneTimePayments: List<OneTimePayment> = emptyList(),
+    val subscriptions: List<Subscription> = emptyList()
+)
