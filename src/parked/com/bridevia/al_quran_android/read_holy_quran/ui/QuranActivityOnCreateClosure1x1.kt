@@ -10,7 +10,7 @@ internal class QuranActivityOnCreateClosure1x1(
     private val activity: QuranActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (App.isPremiumUser()) {
+        if (App.isPremiumUser) {
             Toast.makeText(
                 activity,
                 activity.getString(R.string.alreadey_purchased),

@@ -16,7 +16,7 @@ fun <T> List<T>.sortMediaArrayWithAds(
     firstPosition: Int,
     emptyItem: T
 ): List<T> = runBlocking {
-    val isPremiumUser = App.isPremiumUser()
+    val isPremiumUser = App.isPremiumUser
     mapIndexedNotNull { index, i ->
         when {
             index == firstPosition && !isPremiumUser -> listOf(emptyItem, i)

@@ -141,7 +141,7 @@ open class BaseFragment : Fragment() {
         noAdIcon?.setOnClickListener {
             PurchaseActivity.start(requireActivity())
         }
-        if (App.isPremiumUser()) {
+        if (App.isPremiumUser) {
             switchAds?.isGone = true
             tvNoAds?.isGone = true
         } else {
@@ -149,11 +149,11 @@ open class BaseFragment : Fragment() {
             tvNoAds?.isGone = false
         }
 
-        switchAds?.isChecked = App.isPremiumUser()
+        switchAds?.isChecked = App.isPremiumUser
         switchAds?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 lifecycleScope.launch {
-                    if (App.isPremiumUser()) {
+                    if (App.isPremiumUser) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.alreadey_purchased),
@@ -180,7 +180,7 @@ open class BaseFragment : Fragment() {
 
     private fun showNativeAd(){
 
-         switchAds?.isChecked = App.isPremiumUser()
+         switchAds?.isChecked = App.isPremiumUser
 
          val adHolder = view?.findViewById<FrameLayout>(R.id.adHolderB)
 

@@ -18,7 +18,7 @@ class ShowDialogHandler(val activity: Activity) {
 
     fun showNoAdDialog(): Boolean {
         val condition = start % 6 == 0
-        val show = condition && !App.isPremiumUser()
+        val show = condition && !App.isPremiumUser
         if (show) {
             val intent = Intent(activity, PurchaseActivity::class.java)
             activity.startActivity(intent)
@@ -28,7 +28,7 @@ class ShowDialogHandler(val activity: Activity) {
 
     fun showInter(): Boolean {
         val condition = start % 2 == 0
-        val show = condition && !App.isPremiumUser()
+        val show = condition && !App.isPremiumUser
         if (show) {
             val intent = Intent(activity, PurchaseActivity::class.java)
             activity.startActivity(intent)

@@ -145,7 +145,7 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
         recyclerView!!.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mList = ArrayList()
         lifecycleScope.launch {
-            if (App.isPremiumUser()) {
+            if (App.isPremiumUser) {
                 mList!!.add(TasbeehModel(R.drawable.small_standard, R.drawable.tasbeeh, false))
                 mList!!.add(TasbeehModel(R.drawable.small_silver, R.drawable.tasbeeh_silver, false))
                 mList!!.add(TasbeehModel(R.drawable.small_blue_glossy, R.drawable.blue, false))
@@ -413,7 +413,7 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
         super.onResume()
         iniTasbeehList()
         lifecycleScope.launch {
-            if (App.isPremiumUser()) {
+            if (App.isPremiumUser) {
                 if (Utilities.getInstance(this@TasbeeActivity).tasbeehResource() != 0) {
                     imgTasbeh!!.setImageResource(Utilities.getInstance(this@TasbeeActivity).tasbeehResource())
                 }
@@ -506,7 +506,7 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
 
     override fun onItemClick(position: Int) {
         lifecycleScope.launch {
-            if (mList!![position].isPrem && !App.isPremiumUser()) {
+            if (mList!![position].isPrem && !App.isPremiumUser) {
                 PurchaseActivity.start(this@TasbeeActivity)
             } else {
                 Utilities.getInstance(this@TasbeeActivity).setImgRes(mList!![position].theme_img)

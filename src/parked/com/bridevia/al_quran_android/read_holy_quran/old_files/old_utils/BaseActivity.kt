@@ -128,7 +128,7 @@ open class BaseActivity : AppCompatActivity() {
             AdHelper.showBanner(this, findViewById(R.id.adHolderB))
         } catch (e:Throwable){}
 
-        if (!App.isPremiumUser()){
+        if (!App.isPremiumUser){
             switchAds?.visibility = View.VISIBLE
             switchAds?.isChecked = false
             tvNoAds?.visibility = View.VISIBLE

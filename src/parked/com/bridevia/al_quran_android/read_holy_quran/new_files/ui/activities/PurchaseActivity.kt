@@ -194,7 +194,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
 
     companion object{
         fun start(activity : Activity){
-            if (App.isPremiumUser()) return
+            if (App.isPremiumUser) return
             activity.startActivity(Intent(activity,PurchaseActivity::class.java))
         }
     }

@@ -52,7 +52,7 @@ class Dialog : DialogFragment() {
         binding.topLayout.topArrow.setOnClickListener {
             dismiss()
         }
-        if (App.isPremiumUser()) {
+        if (App.isPremiumUser) {
             binding.topLayout.switchAds.visibility = View.GONE
             binding.topLayout.noAds.visibility = View.GONE
         } else {

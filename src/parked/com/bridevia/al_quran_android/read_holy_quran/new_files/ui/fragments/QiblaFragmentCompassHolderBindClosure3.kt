@@ -11,6 +11,6 @@ internal class QiblaFragmentCompassHolderBindClosure3(
     private val holder: QiblaFragment.CompassHolder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.lockImg.visibility = if (item.isPrem && !App.isPremiumUser()) View.VISIBLE else View.GONE
+        holder.lockImg.visibility = if (item.isPrem && !App.isPremiumUser) View.VISIBLE else View.GONE
     }
 }

@@ -275,7 +275,7 @@ class SettingsFragment : BaseFragment() {
         val switchAds = layout_private_binding.findViewById<SwitchCompat>(R.id.switch_ads)
 
 
-        if (App.isPremiumUser()) {
+        if (App.isPremiumUser) {
             switchAds?.visibility = View.GONE
             noAds?.visibility = View.GONE
         } else {

@@ -71,7 +71,7 @@ class OnBoardingFragment : BaseFragment() {
                 binding.btnContinue.setOnClickListener {
                     Preferences.firstStart = false
                     lifecycleScope.launch {
-                        if (!App.isPremiumUser() && firebaseConfigHelper.shouldShowOnboardingPaywall())
+                        if (!App.isPremiumUser && firebaseConfigHelper.shouldShowOnboardingPaywall())
                             safeNavigateFromNavController(
                                 this@OnBoardingFragment,
                                 R.id.action_onboardingFragment_to_paywallOnboardingFragment

@@ -88,12 +88,12 @@ class RadioFragment : ViewBindingFragment<FragmentRadioBinding>(FragmentRadioBin
 
 	private fun initAds() {
 		AdHelper.showBanner(requireActivity(), binding.adHolderB)
-		binding.layoutMusicPlayer.initAds(App.isPremiumUser())
+		binding.layoutMusicPlayer.initAds(App.isPremiumUser)
 	}
 
 	private fun initPremiumButton() {
-		binding.btnNoAds.visibility = if (App.isPremiumUser()) View.GONE else View.VISIBLE
-		binding.noAds.visibility = if (App.isPremiumUser()) View.GONE else View.VISIBLE
+		binding.btnNoAds.visibility = if (App.isPremiumUser) View.GONE else View.VISIBLE
+		binding.noAds.visibility = if (App.isPremiumUser) View.GONE else View.VISIBLE
 	}
 
 	private fun initSearchView() {
