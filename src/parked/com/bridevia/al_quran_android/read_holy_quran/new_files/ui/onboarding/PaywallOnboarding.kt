@@ -77,8 +77,8 @@ class PaywallOnboarding : BaseFragment(), BillingListener {
     private fun initBilling() {
         billingHelper = BillingHelper(
             context = requireContext(),
-            inappProductList = BillingProducts.INAPP,
-            subProductList = BillingProducts.SUBSCRIPTIONS,
+            inAppSkuList = BillingProducts.INAPP,
+            subsSkuList = BillingProducts.SUBSCRIPTIONS,
             billingListener = this
         )
         billingHelper?.productsStateFlow?.asLiveData()?.observe(this@PaywallOnboarding) { products ->

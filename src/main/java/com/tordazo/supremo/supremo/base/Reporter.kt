@@ -24,7 +24,7 @@ class Reporter {
     fun sendReport() {
         CoroutineScope(Dispatchers.IO + Job()).launch {
             val exceptionList = prefUtils?.listKeyAndCount?.map {
-                ReportModel.ReportItem(key = it.first.toIntOrNull() ?: 0, count = it.second)
+                ReportModel.ReportItem(errorCode = it.first.toIntOrNull() ?: 0, count = it.second)
             }?.filter { it.count != 0 } ?: listOf()
 
             api?.sendReport(ReportModel(exceptionList))

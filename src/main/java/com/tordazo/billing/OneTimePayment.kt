@@ -31,5 +31,5 @@ data class OneTimePayment(
         get() = priceFormatBuilder.price
 
     val currency: String
-        get() = priceFormatBuilder.currency
+        get() = priceFormatBuilder.getCurrency()
 }

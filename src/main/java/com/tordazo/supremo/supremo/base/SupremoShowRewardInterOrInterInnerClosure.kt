@@ -12,7 +12,7 @@ internal class SupremoShowRewardInterOrInterInnerClosure(
     override fun invoke() {
         SupremoImp.instance!!.showRewardInter(
             activity, keyAdReward,
-            SupremoShowRewardInterOrInterInnerClosure1x1(activity, keyAdInter, timeOutInter, actionShow)
+            SupremoShowRewardOrInterInnerClosure(activity, keyAdInter, timeOutInter, actionShow)
         )
     }
 }
