@@ -4,7 +4,6 @@ package com.tordazo.supremo.supremo.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.util.Log
 import com.tordazo.supremo.supremo.model.AdUnitType
 import kotlinx.coroutines.CoroutineScope
@@ -36,9 +35,7 @@ object Logger {
 object BaseUtils {
     val scopeIO = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    fun isInternetAvailable(context: Context): Boolean {
-        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    @Suppress("DEPRECATION")
+    fun isInternetAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 }
