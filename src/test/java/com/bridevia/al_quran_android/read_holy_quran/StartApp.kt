@@ -1,0 +1,99 @@
+package com.bridevia.al_quran_android.read_holy_quran
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.drawToBitmap
+import com.google.android.material.navigation.NavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app under Robolectric as Android would start it — the manifest's
+ * Application, then the launcher activity — lets the start screens run, and prints what the screen shows.
+ * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
+ * type:VIEW_ID=TEXT, back. Each step is followed by the screen it leaves; activities the app starts are followed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var current: Activity
+
+    @Test
+    fun start() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
+        current = open(launch)
+        settle(3)
+        show("start")
+        System.getProperty("start.steps", "").split(',').filter { it.isNotBlank() }.forEach { step ->
+            val (verb, arg) = step.trim().split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "wait" -> settle(arg.toLong())
+                "click" -> find(arg).performClick()
+                "item" -> (find("nav_view") as NavigationView).menu.performIdentifierAction(id(arg), 0)
+                "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
+                "back" -> current.onBackPressed()
+                else -> error("unknown step $step")
+            }
+            settle(1)
+            show(step)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun settle(seconds: Long) {
+        repeat(seconds.toInt() * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        shadowOf(current).nextStartedActivity?.let { next ->
+            if (next.component?.packageName == app.packageName) {
+                current = open(next); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            } else println("   started outside the app: $next")
+        }
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).also { require(it != 0) { "no id $name" } }
+
+    private fun find(name: String): View {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        return dialog?.findViewById(id(name)) ?: current.findViewById(id(name)) ?: error("no view $name on screen")
+    }
+
+    private fun show(label: String) {
+        println("== after $label: ${current.javaClass.simpleName}${if (current.isFinishing) " (finishing)" else ""}")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { println("  [dialog]"); dump(it, "    ") }
+        dump(current.window.decorView, "  ")
+        ShadowToast.getTextOfLatestToast()?.let { println("  [toast] $it") }
+        val root = current.window.decorView.rootView
+        if (root.width > 0 && root.height > 0) {
+            val png = File("target/start-${label.replace(Regex("[^A-Za-z0-9_]"), "_")}.png")
+            png.outputStream().use { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  [png] $png")
+        }
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val name = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (name != null || text != null) println("$indent${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), if (name != null || text != null) "$indent  " else indent)
+    }
+}
