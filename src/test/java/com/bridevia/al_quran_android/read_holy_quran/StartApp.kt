@@ -3,6 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
