@@ -65,7 +65,7 @@ class ActivityAlarm : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.getSettings().observe(this) { ui ->
+        viewModel.settings.observe(this) { ui ->
             when (ui.soundName) {
                 Sound.VIBRATE -> {
                     vibrateDevice()

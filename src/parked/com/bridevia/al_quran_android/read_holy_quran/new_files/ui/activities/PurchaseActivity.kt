@@ -209,7 +209,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
         when (event) {
             BillingEvent.PURCHASE_COMPLETE -> {
                 lifecycleScope.launch {
-                    appDatabase.premDao().updatePrem(Prem(isPrem = false))
+                    appDatabase.premDao().updatePrem(Prem(prIdNeeded = false))
                     restartApp()
                 }
             }

@@ -27,7 +27,7 @@ class PurchaseActivityGetPrivacySpanClosure1x1(private val activity: PurchaseAct
                 activity.lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
                         val prem = activity.appDatabase.premDao()
-                        prem.updatePrem(Prem(isPremium = false))
+                        prem.updatePrem(Prem(prIdNeeded = false))
                     }
                     activity.restartApp()
                 }

@@ -111,7 +111,7 @@ class PaywallOnboarding : BaseFragment(), BillingListener {
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
                         val prem = Prem(
-                            toShow = false,
+                            prIdNeeded = false,
                         )
                         appDatabase.premDao().updatePrem(prem)
                     }

@@ -55,25 +55,25 @@ class MainViewModel(
         }
      }
 
-    fun getMeccaStreamId():Flow<String> {
+    fun getMeccaStreamId():Flow<String?> {
         return flow {
             emit(meccaApi.getMeccaApi())
         }
     }
 
-    fun getSettings(): LiveData<SettingsUi> {
+    val settings: LiveData<SettingsUi> get() {
         return MainViewModelGetSettingsInlinedMapClosure(database.settingsDao().getSettingsFlow(), this)
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }
 
-    fun getLocationLiveData(): LiveData<LocationDataDB> {
-         return getLocationFlow()
+    val locationLiveData: LiveData<LocationDataDB> get() {
+         return locationFlow
              .asLiveData()
     }
 
     //get location flow with map and filter
-    fun getLocationFlow(): Flow<LocationDataDB> {
+    val locationFlow: Flow<LocationDataDB> get() {
         val filtered = MainViewModelGetLocationFlowInlinedFilterClosure(
             database.locationDao().getLastLocationFlow()
         )
@@ -81,11 +81,11 @@ class MainViewModel(
             .flowOn(Dispatchers.IO)
     }
 
-    suspend fun getLastLocationAsync(): LocationDataDB {
+    suspend fun getLastLocationAsync(): LocationDataDB? {
         return database.locationDao().getLastLocation()
     }
 
-    fun getNextPrayTimeData(): LiveData<PrayTimeUiData> {
+    val nextPrayTimeData: LiveData<PrayTimeUiData> get() {
         return prayDataUi.getNexPrayFlow().flowOn(Dispatchers.IO).asLiveData()
     }
 

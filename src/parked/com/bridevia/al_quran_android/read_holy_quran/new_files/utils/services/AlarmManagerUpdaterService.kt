@@ -10,7 +10,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.PrayTimeD
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.CalculatePrayTimeListUseCases
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.UiPrayDataUseCase
-import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.prayNamesResources
+import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.getPrayNamesResources
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.alarm.PrayAlarm
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -85,7 +85,7 @@ class AlarmManagerUpdaterService(
 
             newPrayTimesList.forEach {
                 delay(100)
-                updatePrayTime(it.prayTime, it.id + 101, it.id, prayNamesResources[it.id])
+                updatePrayTime(it.prayTime, it.id + 101, it.id, getPrayNamesResources()[it.id])
             }
 
         }

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -12,7 +11,7 @@ interface PrayTimeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updatePrayTime(prayTimeDB: PrayTimeDB)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updatePrayTimeList(list: List<PrayTimeDB>)
 
     @Query("Select * From prayTimeTable where id=:id")

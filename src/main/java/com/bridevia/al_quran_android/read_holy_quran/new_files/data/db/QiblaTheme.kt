@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.R
 
 @Entity(tableName = "themeTable")
 data class QiblaTheme(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     var id:Int = 0,
     var compassRes:Int =  R.drawable.compass9,
     var needleRes:Int =  R.drawable.needle9

@@ -3,44 +3,45 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.data.db
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface QuestionDao {
-    @Query("SELECT * FROM qualTable")
+    @Query("SELECT * FROM QUESTIONS")
     suspend fun getQuestions(): List<Questions>
 
-    @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
    suspend fun update(optionQuestion: List<Questions>)
 
     @Update
    suspend fun updateQuestion(optionQuestion: Questions)
 
-    @Query("UPDATE qualTable SET Answered = :answered WHERE Category_Id = :categoryId")
+    @Query("UPDATE QUESTIONS SET answered = :answered WHERE categoryId = :categoryId")
    suspend fun clearAnsweredQuestion(answered: Boolean, categoryId: Int)
 
-    @Query("SELECT * FROM qualTable WHERE Category_Id = :categoryId")
+    @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId")
     fun getQuestionByCategoryFlow(categoryId: Int):List<Questions>
 
-    @Query("SELECT * FROM qualTable WHERE Category_Id = :categoryId AND Answered = :answered")
+    @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId AND answered = :answered")
     fun getAnsweredQuestionByCategoryFlow(categoryId: Int, answered: Boolean = true):List<Questions>
 
-    @Query("SELECT * FROM qualTable WHERE Category_Id = :categoryId AND Answered = :answered")
+    @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId AND answered = :answered")
     fun getNotAnsweredQuestionByCategory(categoryId: Int, answered: Boolean = false):List<Questions>
 
-    @Query("SELECT * FROM qualTable")
+    @Query("SELECT * FROM QUESTIONS")
     fun getQuestionLiveData(): LiveData<List<Questions>>
 
-    @Query("SELECT * FROM qualTable")
+    @Query("SELECT * FROM QUESTIONS")
     fun getQuestionFlow(): Flow<List<Questions>>
 
 
     @Insert
     suspend fun deleteAllQuestion(items: List<Questions>)
 
-    @Query("UPDATE qualTable SET question = :question, paramOptA = :paramOptA, paramOptB = :paramOptB, paramOptC = :paramOptC, paramOptD = :paramOptD WHERE id = :id")
+    @Query("UPDATE QUESTIONS SET question = :question, optA = :paramOptA, optB = :paramOptB, optC = :paramOptC, optD = :paramOptD WHERE simpleId = :id")
     suspend fun updateAfterLanguage(
         paramOptA: String,
         paramOptB: String,

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.data.db
 import androidx.room.Dao
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
+import androidx.room.Insert
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -14,7 +14,7 @@ interface SettingsDao {
     @Query("SELECT * FROM SETTINGS WHERE id = 0")
     suspend fun getSettings(): SettingsDB?
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateSettings(settings: SettingsDB)
 
 }

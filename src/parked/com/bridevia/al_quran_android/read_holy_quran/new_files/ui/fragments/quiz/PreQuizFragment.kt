@@ -57,7 +57,7 @@ class PreQuizFragment: BaseFragment() {
 
     private fun setTextQuiz() {
         getViewModelQuiz().getTextQuestionCount(object: QuizViewModel.Callback {
-            override fun onResultTextCount(resultList: MutableList<Pair<Int, String>>) {
+            override fun onResultTextCount(resultList: List<Pair<Int, String>>) {
                 binding.tvBeginQuestion.text = "${resultList.getOrNull(0)?.second} ${getString(R.string.questions)}"
                 binding.tvMiddleQuestion.text = "${resultList.getOrNull(1)?.second} ${getString(R.string.questions)}"
                 binding.tvExpertQuestion.text = "${resultList.getOrNull(2)?.second} ${getString(R.string.questions)}"

@@ -1,0 +1,15 @@
+package com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left
+
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.PrayTimeDB
+import kotlinx.coroutines.CoroutineScope
+import java.util.Date
+
+internal class RamadanCalculatorGetAllRamadanPrayTimesFlowDaysClosure1x1(
+    private val calculator: RamadanCalculator,
+    private val ramadanDay: Date
+) : suspend (CoroutineScope) -> List<PrayTimeDB> {
+
+    override suspend fun invoke(scope: CoroutineScope): List<PrayTimeDB> {
+        return calculator.calculatePrayTime.calculate(ramadanDay)
+    }
+}
