@@ -1,0 +1,49 @@
+package com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Utilities {
+    private static final String PREFS = "utilities";
+    private static final String PURCHASE = "purchase";
+    private static final String NOTIFICATION_STATE = "notification_state";
+    private static final String TASBEEH_RES = "tasbeeh_res";
+
+    private static Utilities instance;
+    private final SharedPreferences preferences;
+
+    private Utilities(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized Utilities getInstance(Context context) {
+        if (instance == null) {
+            instance = new Utilities(context);
+        }
+        return instance;
+    }
+
+    public boolean isPurchased() {
+        return preferences.getBoolean(PURCHASE, false);
+    }
+
+    public boolean getPurchase() {
+        return isPurchased();
+    }
+
+    public void setPurchase(boolean purchase) {
+        preferences.edit().putBoolean(PURCHASE, purchase).apply();
+    }
+
+    public void setNotificationState(boolean state) {
+        preferences.edit().putBoolean(NOTIFICATION_STATE, state).apply();
+    }
+
+    public int tasbeehResource() {
+        return preferences.getInt(TASBEEH_RES, 0);
+    }
+
+    public void setImgRes(int drawableRes) {
+        preferences.edit().putInt(TASBEEH_RES, drawableRes).apply();
+    }
+}
