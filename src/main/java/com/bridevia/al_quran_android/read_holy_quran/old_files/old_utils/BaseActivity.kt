@@ -20,8 +20,6 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.Ma
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.SettingsViewModel
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.FirebaseEvents
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.LocalUtil
-import com.bridevia.al_quran_android.read_holy_quran.util.QuranSettings
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,7 +54,6 @@ open class BaseActivity : AppCompatActivity() {
     var noAdIcon: ImageView? = null
     var switchAds: SwitchCompat? = null
     var tvNoAds: TextView? = null
-    @Inject lateinit var settings: QuranSettings
 
     open fun initTopHead(title:String){
         text= findViewById(R.id.title)

@@ -36,8 +36,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PurchaseActivity : BaseActivity(), BillingListener {
 
-    private val premiumViewModel by viewModel<PremiumViewModel>()
-    private val appDatabase by inject<AppDatabase>()
+    internal val premiumViewModel by viewModel<PremiumViewModel>()
+    internal val appDatabase by inject<AppDatabase>()
     lateinit var binding: ActivityPurchaseBinding
     private var billingHelper: BillingHelper? = null
 
@@ -54,7 +54,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
 
         binding.btnMonth.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                premiumViewModel.currentOffer = "main-premium-sub-month-2610"
+                premiumViewModel.setCurrentOffer("main-premium-sub-month-2610")
                 binding.btnBuy.text = getString(R.string.prem_continue)
                 binding.btnYear.isChecked = false
                 binding.btnMonth.setTextColor(ContextCompat.getColor(this, R.color.black))
@@ -68,7 +68,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
 
         binding.btnYear.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                premiumViewModel.currentOffer = "main-premium-sub-year-trial-2610"
+                premiumViewModel.setCurrentOffer("main-premium-sub-year-trial-2610")
                 binding.btnMonth.isChecked = false
                 binding.btnMonth.setTextColor(ContextCompat.getColor(this, R.color.main_grey))
                 binding.btnYear.setTextColor(ContextCompat.getColor(this, R.color.black))

@@ -5,7 +5,9 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDataba
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class PurchaseActivitySpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,7 +7,9 @@ import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCa
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class SplashFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,

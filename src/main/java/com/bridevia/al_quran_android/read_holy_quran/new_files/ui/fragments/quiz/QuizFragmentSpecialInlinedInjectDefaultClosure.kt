@@ -7,8 +7,10 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDataba
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves the AppDatabase from the Koin scope of the given component
+@OptIn(KoinInternalApi::class)
 class QuizFragmentSpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
