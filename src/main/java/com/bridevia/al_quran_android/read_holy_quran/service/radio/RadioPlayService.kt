@@ -141,7 +141,7 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
                     RadioSingle.getInstance().postValueStateBefore(exoPlayer.isPlaying)
                     playPauseStation(HandleActionPlay.PAUSE)
                 } else {
-                    if (RadioSingle.getInstance().valueStateBefore) playPauseStation(HandleActionPlay.PLAY)
+                    if (RadioSingle.getInstance().getValueStateBefore()) playPauseStation(HandleActionPlay.PLAY)
                     else playPauseStation(HandleActionPlay.PAUSE)
                 }
             }
@@ -170,7 +170,7 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
     }
 
     private fun createNotification() {
-        notificationCreator = NotificationCreator(this, RadioSingle.getInstance().valueSelected)
+        notificationCreator = NotificationCreator(this, RadioSingle.getInstance().getValueSelected())
         notificationCreator.createNotification()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(
@@ -218,8 +218,8 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
     private fun updateNotification() {
         try {
             notificationCreator.updateNotification(
-                isPlaying = exoPlayer.isPlaying,
-                station = RadioSingle.getInstance().valueSelected
+                isPlay = exoPlayer.isPlaying,
+                itemRadio = RadioSingle.getInstance().getValueSelected()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -258,7 +258,7 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
     private fun newStationPlay() {
         scope.launch {
             radioAdapterViewModel?.updateStation()
-            val station = RadioSingle.getInstance().valueSelected
+            val station = RadioSingle.getInstance().getValueSelected()
             val playerMediaFactory = PlayerMediaFactory(station, this@RadioPlayService)
             playerMediaFactory.getMediaSource(object :
                 PlayerMediaFactory.CallBackMedia {
@@ -275,9 +275,9 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
-        if (RadioSingle.getInstance().valueAdsShowing) return
+        if (RadioSingle.getInstance().getValueAdsShowing()) return
         if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-            if (RadioSingle.getInstance().valueStateBefore) {
+            if (RadioSingle.getInstance().getValueStateBefore()) {
                 playPauseStation(HandleActionPlay.PLAY)
             }
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {

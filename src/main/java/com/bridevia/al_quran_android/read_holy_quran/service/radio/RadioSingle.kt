@@ -185,7 +185,7 @@ class RadioSingle : KoinComponent {
 
     // Starts the radio service when it isn't running; returns true only if it was already running.
     private fun checkServiceAndStart(context: Context): Boolean {
-        return if (RadioPlayService.getInstance() == null) {
+        return if (RadioPlayService.instance == null) {
             RadioPlayService.startService(context)
             false
         } else {

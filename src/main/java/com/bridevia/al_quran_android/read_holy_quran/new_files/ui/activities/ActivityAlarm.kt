@@ -41,7 +41,7 @@ class ActivityAlarm : BaseActivity() {
             val nameRes = intent.extras?.getInt("PRAY_NAME_RES") ?: return
             val date = Date(intent.extras?.getLong("DATE_LONG") ?: return)
             binding.txtLocation.text = getString(nameRes)
-            binding.txtPrayerTime.text = date.getTimeUi(this@ActivityAlarm)
+            binding.txtPrayerTime.text = getTimeUi(date, this@ActivityAlarm)
             FirebaseEvents.push_namaz_opened()
         }
     }

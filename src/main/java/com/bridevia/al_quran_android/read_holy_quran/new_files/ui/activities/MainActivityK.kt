@@ -64,11 +64,10 @@ class MainActivityK : AppCompatActivity() {
         sharedPreferences = getSharedPreferences("show_back_inter", Context.MODE_PRIVATE)
         interCount = sharedPreferences.getInt("main_back_inter", 0)
 
-        mainBinding = ActivityMainKBinding.inflate(layoutInflater)
         setTheme(R.style.AppLTheme)
-        setContentView(mainBinding.root)
-
         Preferences.init(this)
+        mainBinding = ActivityMainKBinding.inflate(layoutInflater)
+        setContentView(mainBinding.root)
 
         val data: Intent? = intent
         when (data?.action) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import com.tordazo.supremo.supremo.base.Supremo
-import com.facebook.R
+import androidx.appcompat.R
 import com.bridevia.al_quran_android.read_holy_quran.databinding.DialogExitBinding
 
 class ExitDialog(

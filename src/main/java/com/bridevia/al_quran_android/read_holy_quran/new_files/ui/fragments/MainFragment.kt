@@ -161,7 +161,7 @@ class MainFragment : BaseFragment() {
 
             imgRadio.setOnClickListener {
                 imgRadio.playAnimation()
-                val controller = findNavControllerSafely(this@MainFragment)
+                val controller = findNavControllerSafely()
                 controller?.navigate(R.id.radioFragment)
             }
 

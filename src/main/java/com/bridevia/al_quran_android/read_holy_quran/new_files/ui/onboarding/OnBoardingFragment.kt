@@ -69,16 +69,14 @@ class OnBoardingFragment : BaseFragment() {
             else -> {
                 // Last page: finish onboarding and go to the paywall or the main screen
                 binding.btnContinue.setOnClickListener {
-                    Preferences.firstStart = false
+                    Preferences.setFirstStart(false)
                     lifecycleScope.launch {
                         if (!App.isPremiumUser && firebaseConfigHelper.shouldShowOnboardingPaywall())
                             safeNavigateFromNavController(
-                                this@OnBoardingFragment,
                                 R.id.action_onboardingFragment_to_paywallOnboardingFragment
                             )
                         else
                             safeNavigateFromNavController(
-                                this@OnBoardingFragment,
                                 R.id.action_onboardingFragment_to_mainFragment
                             )
                     }

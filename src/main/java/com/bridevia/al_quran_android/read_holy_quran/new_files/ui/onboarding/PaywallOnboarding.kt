@@ -60,9 +60,9 @@ class PaywallOnboarding : BaseFragment(), BillingListener {
             try {
                 if (ramadanCalculator.shouldOpenRamadan()) {
                     ramadanCalculator.setRamadanOpened()
-                    findNavControllerSafely(this)?.navigate(R.id.action_paywallOnboardingFragment_to_ramadanFragment)
+                    findNavControllerSafely()?.navigate(R.id.action_paywallOnboardingFragment_to_ramadanFragment)
                 } else {
-                    findNavControllerSafely(this)?.navigate(R.id.action_paywallOnboardingFragment_to_mainFragment)
+                    findNavControllerSafely()?.navigate(R.id.action_paywallOnboardingFragment_to_mainFragment)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
