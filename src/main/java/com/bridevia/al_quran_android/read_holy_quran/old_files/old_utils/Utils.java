@@ -15,12 +15,15 @@ public class Utils extends BaseActivity {
     protected Typeface tf;
     protected Typeface tf2;
     public ImageView chLang;
-    public ImageView settingsIcon;
     public SwitchCompat switchAds;
     public TextView tvNoAds;
 
     public static double radToBearing(double rad) {
         return (360 + Math.toDegrees(rad)) % 360;
+    }
+
+    public ImageView getSettingsIcon() {
+        return findViewById(R.id.settings);
     }
 
     @Override
@@ -34,7 +37,6 @@ public class Utils extends BaseActivity {
     public void initTopHead(String title) {
         super.initTopHead(title);
         chLang = findViewById(R.id.chLang);
-        settingsIcon = findViewById(R.id.settings);
         switchAds = getSwitchAds();
         tvNoAds = getTvNoAds();
     }
