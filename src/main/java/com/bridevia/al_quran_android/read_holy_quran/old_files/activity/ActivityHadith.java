@@ -21,7 +21,7 @@ import com.bridevia.al_quran_android.read_holy_quran.AdHelper;
 import com.bridevia.al_quran_android.read_holy_quran.R;
 import com.bridevia.al_quran_android.read_holy_quran.old_files.adpater.HadithPagerAdapter;
 import com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils.Utils;
-import com.bridevia.al_quran_android.read_holy_quran.old_files.utils.HadithUtils;
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.DaosTextFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class ActivityHadith extends Utils implements View.OnClickListener {
 
         adapter = new HadithPagerAdapter(this, ids, lang);
         viewPager.setAdapter(adapter);
-        viewPager.setPageTransformer(true, new HadithUtils.PagerZoomInTransformer());
+        viewPager.setPageTransformer(true, new DaosTextFragment.PagerZoomInTransformer());
 
         if (viewPager.getCurrentItem() == 0) {
             img_slider_previous.setVisibility(View.INVISIBLE);

@@ -17,7 +17,7 @@ import com.bridevia.al_quran_android.read_holy_quran.R;
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.LocalUtil;
 import com.bridevia.al_quran_android.read_holy_quran.old_files.model.AllahNames;
 import com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils.Utils;
-import com.bridevia.al_quran_android.read_holy_quran.old_files.utils.HadithUtils;
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.DaosTextFragment;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class ActivityNames extends Utils {
 
         NamesPager adapter = new NamesPager(this, ActivityNamesList.data);
         viewPager.setAdapter(adapter);
-        viewPager.setPageTransformer(true, new HadithUtils.PagerZoomInTransformer());
+        viewPager.setPageTransformer(true, new DaosTextFragment.PagerZoomInTransformer());
         viewPager.setCurrentItem(fid);
 
 

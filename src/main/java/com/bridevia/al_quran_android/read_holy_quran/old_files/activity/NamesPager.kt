@@ -32,7 +32,7 @@ class NamesPager(private val context: Context, val data: List<AllahNames>) :
             String.format("%s\n%s", data[position].description1, data[position].description2)
         binding.txtNameMeaning.text = data[position].meaning
         binding.imgTone.setOnClickListener {
-            playTone(sad, binding.imgTone, position)
+            playTone(data[position].title, binding.imgTone, position)
         }
         container.addView(binding.root)
         return binding.root

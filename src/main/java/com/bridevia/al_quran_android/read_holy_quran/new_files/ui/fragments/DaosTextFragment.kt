@@ -153,11 +153,11 @@ class DaosTextFragment : BaseFragment() {
         })
 
 
-        getMenu()?.visibility = View.INVISIBLE
-        getSettingsButton()?.visibility = View.GONE
-        getTitleText()?.text = getString(R.string.lbl_duas)
-        getPickLang()?.visibility = View.VISIBLE
-        getPickLang()?.setOnClickListener { v ->
+        menu?.visibility = View.INVISIBLE
+        settingsButton?.visibility = View.GONE
+        titleText?.text = getString(R.string.lbl_duas)
+        pickLang?.visibility = View.VISIBLE
+        pickLang?.setOnClickListener { v ->
             popupWindow!!.showAsDropDown(v, -5, 8)
             dimBehind(popupWindow!!)
         }
