@@ -259,8 +259,8 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
     }
 
     private fun updateCountType() {
-        txtCountType!!.text = String.format("%d", countType)
-        total_type!!.text = String.format("%d", countType)
+        txtCountType!!.text = String.format("%d", countTotal)
+        total_type!!.text = String.format("%d", countTotal)
     }
 
     private fun saveCountType(total: Int, countType: Int) {
@@ -426,6 +426,8 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
         mp = MediaPlayer()
         if (getCountType() != 0 && getTotalCount() != 0) {
             isThirty_three = getCountType() == 99 && getTotalCount() == 33
+            countTotal = getTotalCount()
+            countType = getCountType()
         }
         updateCountType()
         if (getTotal() != 0) {
