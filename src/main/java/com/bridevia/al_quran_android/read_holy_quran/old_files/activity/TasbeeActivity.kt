@@ -121,7 +121,6 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
         clear!!.setOnClickListener(this)
         imgMute!!.setOnClickListener(this)
         txtCountType!!.setOnClickListener(this)
-        val settingsIcon = findViewById<ImageView>(R.id.settings)
         settingsIcon.visibility = View.GONE
         settingsIcon.setOnClickListener {
             val intent = Intent(this, ListActivity::class.java)
