@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.fragment.findNavController
 
 import azan.wheel.widget_s_app.OnWheelScrollListener
 import azan.wheel.widget_s_app.WheelView
@@ -24,6 +23,7 @@ import com.tordazo.supremo.supremo.base.Supremo
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.new_files.base.BaseFragment
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.getMonthName
+import com.bridevia.hijridate.HijriCalendarDate
 
 import java.util.Calendar
 import java.util.Date
@@ -82,7 +82,7 @@ open class DateConverterFr : BaseFragment() {
                 requireActivity(),
                 "Quran2_inter_back_1671179935439"
             ) {
-                findNavController().popBackStack()
+                requireActivity().onBackPressed()
             }
         }
 
@@ -208,6 +208,7 @@ open class DateConverterFr : BaseFragment() {
     private fun updateDays(year: WheelView, month: WheelView, day: WheelView) {
         if (!isAdded) return
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
 
         // the year wheel's items start at minimum_year
         val curYear = year.currentItem + minimum_year
@@ -228,12 +229,7 @@ open class DateConverterFr : BaseFragment() {
     fun hupdateDays(hyear: WheelView, hmonth: WheelView, hday: WheelView) {
 
         if (!isAdded) return
-        val cal = Calendar.getInstance()
-        val curYear = cal.get(Calendar.YEAR) + hyear.currentItem
-        cal.set(Calendar.YEAR, curYear)
-        val curMonth = hmonth.currentItem
-        cal.set(Calendar.MONTH, curMonth)
-        val maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val maxDay = HijriCalendarDate.monthLength(hyear.currentItem + minimum_year, hmonth.currentItem)
         hday.viewAdapter = DateNumericAdapter(requireContext(), 1, maxDay, hsel_day)
         hday.setCurrentItem(Math.min(maxDay, hday.currentItem + 1) - 1, true)
 
@@ -302,7 +298,7 @@ open class DateConverterFr : BaseFragment() {
 
         this.mili_year = hijri_gdate[2]
         this.mili_month = hijri_gdate[1] - 1 // convert from 1-12 to 0-11
-        this.mili_day = hijri_gdate[0] - 1
+        this.mili_day = hijri_gdate[0]
 
 
         setGregorianCalendar()
