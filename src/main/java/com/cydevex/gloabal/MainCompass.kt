@@ -24,7 +24,7 @@ class MainCompass(context: Context) : SensorEventListener {
     private val m_sensorManager: SensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val m_magneticSensor: Sensor? = m_sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
-    private val m_gravitySensor: Sensor = m_sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    private val m_gravitySensor: Sensor? = m_sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     private val m_gyroscopeSencor: Sensor? = m_sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
     private val m_orientationSensor: Sensor? = m_sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
 

@@ -43,14 +43,15 @@ import com.bridevia.al_quran_android.read_holy_quran.ui.CalibrationDialog
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class QiblaFragment : BaseCompassFragment() {
     val compassViewModel: CompassViewModel by sharedViewModel()
-    val scrollEvent = ConflatedBroadcastChannel<Boolean>()
+    val scrollEvent = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     var paddingIsSet = false
     var mCoordinate = 0
     var itemS: Int = 0
@@ -237,7 +238,7 @@ class QiblaFragment : BaseCompassFragment() {
 
         itemS = 80.toPx().toInt() / 2
 
-        val theme = CompassThemes.toUi(viewModel.database.qiblaThemeDao().getTheme() ?: QiblaTheme())
+        val theme = with(CompassThemes) { (viewModel.database.qiblaThemeDao().getTheme() ?: QiblaTheme()).toUi() }
 
         val selected = CompassThemes.data.indexOfFirst { it.needleRes == theme.needleRes }
 

@@ -19,7 +19,7 @@ internal class QiblaFragmentCompassHolderBindClosure(
             .flowOn(Dispatchers.IO)
             .collect { theme ->
                 val currentTheme = theme ?: QiblaTheme()
-                val scale = if (CompassThemes.toUi(currentTheme) == item) 1.25f else 1f
+                val scale = if (with(CompassThemes) { currentTheme.toUi() } == item) 1.25f else 1f
                 holder.themeView.animate()
                     .scaleX(scale)
                     .scaleY(scale)

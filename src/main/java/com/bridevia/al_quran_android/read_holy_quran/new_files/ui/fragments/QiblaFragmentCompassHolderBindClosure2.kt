@@ -2,7 +2,6 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.consumeEach
 
 // Shifts the item vertically by its horizontal distance from the reference coordinate
 internal class QiblaFragmentCompassHolderBindClosure2(
@@ -10,7 +9,7 @@ internal class QiblaFragmentCompassHolderBindClosure2(
     private val holder: QiblaFragment.CompassHolder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.scrollEvent.consumeEach {
+        fragment.scrollEvent.collect {
             val location = IntArray(2)
             holder.themeView.getLocationOnScreen(location)
 
@@ -20,7 +19,7 @@ internal class QiblaFragmentCompassHolderBindClosure2(
             val finalResult = if (absX == 0) 1 else absX
 
             val value = finalResult.toDouble() / fragment.mCoordinate * 100
-            val offset = fragment.get70dp() / 100 * value
+            val offset = fragment._70dp / 100 * value
 
             holder.themeView.translationY = offset.toFloat()
         }

@@ -13,7 +13,7 @@ class QiblaFragmentInitRvClosure1x3 internal constructor(
         super.onScrolled(recyclerView, dx, dy)
         
         fragment.lifecycleScope.launch(Dispatchers.Default) {
-            fragment.scrollEvent.send(true)
+            fragment.scrollEvent.emit(true)
         }
     }
 }

@@ -26,7 +26,7 @@ open class BaseCompassFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().locationLiveData.observe(viewLifecycleOwner) {
+        viewModel.locationLiveData.observe(viewLifecycleOwner) {
             angleFormated = bearing(it.latitude, it.longitude).toFloat()
         }
     }

@@ -75,7 +75,7 @@ object CompassThemes : KoinComponent {
             id = id,
             compassRes = compassRes,
             needleRes = needleRes,
-            isLocked = premTheme.contains(compassRes)
+            isPrem = premTheme.contains(compassRes)
         )
     }
 
@@ -93,8 +93,7 @@ object CompassThemes : KoinComponent {
         }
     }
 
-    fun getData(): List<QiblaThemeUi> {
-        return themes
-    }
+    val data: List<QiblaThemeUi>
+        get() = themes
 
 }

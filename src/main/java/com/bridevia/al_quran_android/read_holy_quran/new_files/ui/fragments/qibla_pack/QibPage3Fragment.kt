@@ -35,7 +35,7 @@ class QibPage3Fragment : BaseCompassPageFragment() {
 
     var checkArrowJob: Job? = null
 
-    override var checkIndicatorState: (degree: Int) -> Unit = { degree ->
+    override var checkIndicatorState: ((degree: Int) -> Unit)? = { degree ->
         checkArrowJob = lifecycleScope.launch {
             // Arrow counts as aligned only within a few degrees of the qibla
             val path = if (degree in 4..350) {
@@ -103,7 +103,7 @@ class QibPage3Fragment : BaseCompassPageFragment() {
             }
         }
 
-        setArrowRotation { rotation ->
+        arrowRotation = { rotation ->
             if (longitude != null) {
                 val cameraPosition = CameraPosition.Builder()
                     .target(LatLng(latitude!!, longitude!!))
@@ -120,7 +120,7 @@ class QibPage3Fragment : BaseCompassPageFragment() {
 
 
     fun initMap(map: GoogleMap) {
-        getViewModel().locationLiveData.observe(viewLifecycleOwner) {
+        viewModel.locationLiveData.observe(viewLifecycleOwner) {
             latitude = it.latitude
             longitude = it.longitude
             angleFormated = bearing(it.latitude, it.longitude).toFloat()
