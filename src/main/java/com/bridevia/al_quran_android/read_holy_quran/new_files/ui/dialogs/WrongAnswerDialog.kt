@@ -31,7 +31,7 @@ class WrongAnswerDialog(val activity: Activity,val categoryId:Int,val timeLeftIn
         setCancelable(false)
         setCanceledOnTouchOutside(false)
 
-        window?.setLayout((activity.width / 100)*95, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout((getWidth(activity) / 100)*95, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         initView()
     }

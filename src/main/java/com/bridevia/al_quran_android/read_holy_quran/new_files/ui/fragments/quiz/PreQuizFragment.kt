@@ -45,10 +45,10 @@ class PreQuizFragment: BaseFragment() {
     }
 
     fun navigateQuestion(category: Int) {
-        getViewModelQuiz().getFirstNotAnswered(category, object: QuizViewModel.Callback{
+        viewModelQuiz.getFirstNotAnswered(category, object: QuizViewModel.Callback{
             override fun onResultQuestion(indexQuestion: Int, questions: Questions?) {
                 questions?.let {
-                    val bundle = getViewModelQuiz().getBundleNavigation(indexQuestion, questions)
+                    val bundle = viewModelQuiz.getBundleNavigation(indexQuestion, questions)
                     findNavController().navigate(R.id.quizFragment, bundle)
                 }
             }
@@ -56,7 +56,7 @@ class PreQuizFragment: BaseFragment() {
     }
 
     private fun setTextQuiz() {
-        getViewModelQuiz().getTextQuestionCount(object: QuizViewModel.Callback {
+        viewModelQuiz.getTextQuestionCount(object: QuizViewModel.Callback {
             override fun onResultTextCount(resultList: List<Pair<Int, String>>) {
                 binding.tvBeginQuestion.text = "${resultList.getOrNull(0)?.second} ${getString(R.string.questions)}"
                 binding.tvMiddleQuestion.text = "${resultList.getOrNull(1)?.second} ${getString(R.string.questions)}"

@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import com.tordazo.supremo.supremo.base.Supremo
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.bridevia.al_quran_android.read_holy_quran.KeyAd
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.databinding.FragmentQuizBinding
 import com.bridevia.al_quran_android.read_holy_quran.new_files.base.BaseFragment
@@ -74,7 +75,7 @@ class QuizFragment : BaseFragment() {
     private fun wrongAnswerDialog() {
         WrongAnswerDialog(
             requireActivity(),
-            questionCounter,
+            categoryId,
             timeLeftInMillis,
             object : WrongAnswerDialog.CallbackWrong {
                 override fun onNext() {
@@ -121,7 +122,7 @@ class QuizFragment : BaseFragment() {
             lifecycleScope.launch {
                 Supremo.showInter(
                     requireActivity(),
-                    "YOUR_INTER_AD_UNIT_ID"
+                    KeyAd.INTER
                 ) { QuizFragmentShowInterQuestionClosure1x1(action).invoke(it) }
             }
         } else
