@@ -9,9 +9,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,7 +30,9 @@ import java.time.Duration
  * The start command (README): runs the app under Robolectric as Android would start it — the manifest's
  * Application, then the launcher activity — lets the start screens run, and prints what the screen shows.
  * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
- * type:VIEW_ID=TEXT, back. Each step is followed by the screen it leaves; activities the app starts are followed.
+ * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
+ * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
+ * activities the app starts are followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +55,14 @@ class StartApp {
                 "item" -> (find("nav_view") as NavigationView).menu.performIdentifierAction(id(arg), 0)
                 "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
                 "back" -> current.onBackPressed()
+                "restart" -> { current.finish(); current = open(launch); settle(2) }
+                "location" -> arg.split(';').let { (lat, lng, city, country) ->
+                    runBlocking {
+                        GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
+                            lat.toDouble(), lng.toDouble(), city, country, LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER
+                        )
+                    }
+                }
                 else -> error("unknown step $step")
             }
             settle(1)

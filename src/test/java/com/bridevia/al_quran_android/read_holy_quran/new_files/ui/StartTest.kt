@@ -1,0 +1,72 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ActivityScenario
+import com.bridevia.al_quran_android.read_holy_quran.R
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.MainActivityK
+import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun MainActivityK.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun firstStartGoesThroughOnboardingAndPaywallToMain() {
+        ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+            idle()
+            scenario.onActivity { activity ->
+                assertEquals(R.id.onboardingFragment, activity.navController.currentDestination?.id)
+                repeat(3) { activity.click(R.id.btn_continue) }
+                assertEquals(R.id.paywallOnboardingFragment, activity.navController.currentDestination?.id)
+                activity.click(R.id.img_close)
+                assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
+            }
+        }
+        assertFalse(Preferences.isFirstStart())
+    }
+
+    @Test
+    fun laterStartGoesStraightToMainWithTheNextPrayerOfTheSavedPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
+        runBlocking {
+            GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
+                21.4225, 39.8262, "Mecca", "Saudi Arabia", LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER
+            )
+        }
+        ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+            idle(3)
+            scenario.onActivity { activity ->
+                assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
+                assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
+                assertNotEquals("--:--", activity.findViewById<TextView>(R.id.textTime).text.toString())
+            }
+        }
+    }
+}
