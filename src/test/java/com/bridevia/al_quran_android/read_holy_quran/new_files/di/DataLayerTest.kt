@@ -1,6 +1,5 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.di
 
-import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -34,53 +33,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlin.concurrent.thread
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.Module
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
 
 @OptIn(KoinInternalApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    // the definitions of mainModule (ModuleMainModuleClosure) whose classes are in the build
-    private val definitions: Module = module {
-        single(definition = ModuleMainModuleClosure1x1)
-        factory(definition = ModuleMainModuleClosure1x2)
-        single(definition = ModuleMainModuleClosure1x3)
-        single(definition = ModuleMainModuleClosure1x4)
-        factory(definition = ModuleMainModuleClosure1x6)
-        factory(definition = ModuleMainModuleClosure1x7)
-        factory(definition = ModuleMainModuleClosure1x8)
-        factory(definition = ModuleMainModuleClosure1x9)
-        factory(definition = ModuleMainModuleClosure1x10)
-        single(definition = ModuleMainModuleClosure1x12)
-        single(definition = ModuleMainModuleClosure1x13)
-        single(definition = ModuleMainModuleClosure1x14)
-        single(definition = ModuleMainModuleClosure1x15)
-        factory(definition = ModuleMainModuleClosure1x17)
-        factory(definition = ModuleMainModuleClosure1x18)
-        factory(definition = ModuleMainModuleClosure1x19)
-    }
-
-    @Before
-    fun start() {
-        startKoin { androidContext(app); modules(definitions, radioModule) }
-    }
 
     @After
     fun stop() = stopKoin()
@@ -105,7 +72,7 @@ class DataLayerTest {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
         val koin = org.koin.core.context.GlobalContext.get()
-        (definitions.mappings.values + radioModule.mappings.values).forEach { factory ->
+        (mainModule.mappings.values + radioModule.mappings.values).forEach { factory ->
             val instance = koin.get<Any>(factory.beanDefinition.primaryType, null, null)
             assertTrue(factory.beanDefinition.primaryType.isInstance(instance))
         }
