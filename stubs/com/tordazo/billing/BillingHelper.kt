@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +36,8 @@ class BillingHelper(
             if (productId in boughtProducts) {
                 billingListener?.onBillingEvent(BillingEvent.PURCHASE_COMPLETE, productId, BillingResponseCode.OK)
             } else {
+                // the store's sheet tells the user itself; here there is no store
+                Toast.makeText(activity, "No store: nothing bought", Toast.LENGTH_SHORT).show()
                 billingListener?.onBillingEvent(
                     BillingEvent.PURCHASE_FAILED, "No store: nothing bought", BillingResponseCode.BILLING_UNAVAILABLE
                 )
@@ -60,5 +63,9 @@ class BillingHelper(
         fun markBought(productId: String) {
             boughtProducts += productId
         }
+
+        // For tests only: the store forgets every purchase
+        @VisibleForTesting
+        fun clearBought() = boughtProducts.clear()
     }
 }

@@ -137,7 +137,6 @@ class PurchaseActivity : BaseActivity(), BillingListener {
             true
         ) {
             billingHelper?.restorePurchases(PurchaseActivityGetPrivacySpanClosure1x1(this@PurchaseActivity))
-            Toast.makeText(this, getString(R.string.no_purchases), Toast.LENGTH_SHORT).show()
         }
     }
 

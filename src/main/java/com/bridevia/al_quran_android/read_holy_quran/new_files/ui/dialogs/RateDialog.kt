@@ -39,7 +39,7 @@ class RateDialog(activity: Context) {
                     if(rating in (1..3)){
                         FeedbackActivity.start(activity as Activity)
                     }else{
-                        val sharedPreferences = activity.getSharedPreferences("Prayer_pref", Context.MODE_PRIVATE)
+                        val sharedPreferences = activity.getSharedPreferences("Prayer_pref1", Context.MODE_PRIVATE)
                         val editor = sharedPreferences.edit()
                         editor.putBoolean("rated", true)
                         editor.apply()

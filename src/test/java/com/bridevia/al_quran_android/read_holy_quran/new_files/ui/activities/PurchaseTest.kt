@@ -1,0 +1,152 @@
+package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bridevia.al_quran_android.read_holy_quran.App
+import com.bridevia.al_quran_android.read_holy_quran.R
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.Prem
+import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
+import com.bridevia.al_quran_android.read_holy_quran.old_files.activity.TasbeeActivity
+import com.tordazo.billing.BillingHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PurchaseTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val premDao get() = GlobalContext.get().get<AppDatabase>().premDao()
+
+    @After
+    fun tearDown() {
+        BillingHelper.clearBought()
+        runBlocking { premDao.updatePrem(Prem()) }
+        waitFor { !App.isPremiumUser }
+        stopKoin()
+    }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    // waits on this thread only: what is queued on the main looper stays there
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(condition())
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get().also { idle() }
+
+    private fun main(): MainActivityK {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return open(MainActivityK::class.java).also { idle(2) }
+    }
+
+    private fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+    private fun PurchaseActivity.span(index: Int): ClickableSpan = binding.textView16.text.let {
+        (it as Spanned).getSpans(0, it.length, ClickableSpan::class.java)[index]
+    }
+
+    private fun TasbeeActivity.clickTheme(position: Int) {
+        findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    @Test
+    fun everyWayInOpensThePurchaseScreen() {
+        val purchase = PurchaseActivity::class.java.name
+        app.getSharedPreferences("Prayer_pref1", Context.MODE_PRIVATE).edit().putInt("startAppKey", 5).commit()
+        with(main()) {
+            assertEquals("the 6th start", purchase, started())
+            mainBinding.navView.menu.performIdentifierAction(R.id.nav_premium, 0)
+            assertEquals("drawer", purchase, started())
+            findViewById<View>(R.id.noAdIcon).performClick()
+            assertEquals("header icon", purchase, started())
+            findViewById<SwitchCompat>(R.id.switch_ads).apply { isPressed = true; performClick() }
+            idle()
+            assertEquals("header switch", purchase, started())
+        }
+        with(open(TasbeeActivity::class.java)) {
+            findViewById<View>(R.id.noAdIcon).performClick()
+            assertEquals("an old screen's header", purchase, started())
+            clickTheme(1)
+            assertEquals("a locked theme", purchase, started())
+        }
+    }
+
+    @Test
+    fun theToggleSwitchesTheOfferAndBuyAndRestoreTakeTheUnpaidPath() {
+        val activity = open(PurchaseActivity::class.java)
+        with(activity.binding) {
+            assertTrue(btnYear.isChecked)
+            btnMonth.performClick()
+            assertFalse(btnYear.isChecked)
+            assertEquals(activity.getString(R.string.prem_continue), btnBuy.text)
+            btnYear.performClick()
+            assertFalse(btnMonth.isChecked)
+            assertEquals(activity.getString(R.string.get_3_days_free), btnBuy.text)
+
+            btnBuy.performClick()
+            idle()
+            assertEquals("No store: nothing bought", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+            activity.span(1).onClick(textView16)
+            assertNull("no answer before the store's", ShadowToast.getTextOfLatestToast())
+            idle()
+            assertEquals(activity.getString(R.string.no_purchases), ShadowToast.getTextOfLatestToast())
+            assertFalse(App.isPremiumUser)
+
+            activity.span(0).onClick(textView16)
+            val terms = shadowOf(activity).nextStartedActivity
+            assertEquals(PreviewActivity::class.java.name to true, terms.component!!.className to terms.getBooleanExtra("terms", false))
+            imgClose.performClick()
+            assertTrue(activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun aBoughtProductTurnsThePremiumPartsOn() {
+        idle() // the app's start check: nothing owned
+        BillingHelper.markBought("main_premium_sub_year_trial_2610")
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup()
+        idle()
+        purchase.get().span(1).onClick(purchase.get().binding.textView16)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { App.isPremiumUser }
+        assertFalse(runBlocking { premDao.getPrem() }!!.prIdNeeded)
+        purchase.pause().stop().destroy() // leaving the screen drops the queued restartApp (it ends the process)
+
+        with(main()) {
+            assertFalse(mainBinding.navView.menu.findItem(R.id.nav_premium).isVisible)
+            findViewById<View>(R.id.noAdIcon).performClick()
+            assertNull(started())
+        }
+        with(open(TasbeeActivity::class.java)) {
+            clickTheme(1)
+            assertNull(started())
+        }
+    }
+}
