@@ -43,7 +43,7 @@ class CalendarFragment : Fragment() {
         val binding = binding ?: return
         val weekdays = DateFormatSymbols.getInstance().shortWeekdays
         binding.weekdayGridview.adapter = ArrayAdapter(
-            requireContext(), android.R.layout.simple_list_item_1,
+            requireContext(), R.layout.date_cell, R.id.calendar_tv,
             List(7) { weekdays[(today.firstDayOfWeek - 1 + it) % 7 + 1] }
         )
         binding.monthsInfinitePager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
