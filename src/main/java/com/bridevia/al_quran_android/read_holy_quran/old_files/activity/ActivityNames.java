@@ -158,13 +158,11 @@ public class ActivityNames extends Utils {
         }
 
         img_slider_next.setVisibility(View.VISIBLE);
-        if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount()) {
+        if (viewPager.getCurrentItem() + 1 == viewPager.getAdapter().getCount()) {
             img_slider_next.setVisibility(View.INVISIBLE);
         } else {
             img_slider_next.setVisibility(View.VISIBLE);
         }
-
-        img_slider_previous.setVisibility(View.VISIBLE);
     }
     public void changeSliderView(int pos) {
         if (pos == 0) {
