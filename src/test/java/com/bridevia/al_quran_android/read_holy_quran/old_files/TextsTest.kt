@@ -122,6 +122,8 @@ class TextsTest {
                 val list = activity.findViewById<RecyclerView>(R.id.list_names)
                 repeat(50) { if (list.adapter == null) { Thread.sleep(20); idle() } }
                 assertEquals(99, list.adapter!!.itemCount)
+                list.scrollToPosition(8)
+                idle()
                 list.findViewHolderForAdapterPosition(8)!!.itemView.findViewById<View>(R.id.lyt_listview).performClick()
                 started = shadowOf(activity).nextStartedActivity
             }
