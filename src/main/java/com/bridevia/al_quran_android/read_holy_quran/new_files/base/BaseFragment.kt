@@ -84,7 +84,7 @@ open class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity = (requireActivity() as MainActivityK)
+        (requireActivity() as? MainActivityK)?.let { activity = it }
 
         // change status bar color
         requireActivity().apply {
