@@ -16,6 +16,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDataba
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.Prem
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
 import com.bridevia.al_quran_android.read_holy_quran.old_files.activity.TasbeeActivity
+import com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils.Utilities
 import com.tordazo.billing.BillingHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,11 +71,6 @@ class PurchaseTest {
         (it as Spanned).getSpans(0, it.length, ClickableSpan::class.java)[index]
     }
 
-    private fun TasbeeActivity.clickTheme(position: Int) {
-        findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
     @Test
     fun everyWayInOpensThePurchaseScreen() {
         val purchase = PurchaseActivity::class.java.name
@@ -89,11 +85,11 @@ class PurchaseTest {
             idle()
             assertEquals("header switch", purchase, started())
         }
-        with(open(TasbeeActivity::class.java)) {
+        with(open(FeedbackActivity::class.java)) {
             findViewById<View>(R.id.noAdIcon).performClick()
-            assertEquals("an old screen's header", purchase, started())
-            clickTheme(1)
-            assertEquals("a locked theme", purchase, started())
+            assertEquals("an old screen's header icon", purchase, started())
+            findViewById<SwitchCompat>(R.id.switch_ads).apply { isPressed = true; performClick() }
+            assertEquals("an old screen's header switch", purchase, started())
         }
     }
 
@@ -144,9 +140,11 @@ class PurchaseTest {
             findViewById<View>(R.id.noAdIcon).performClick()
             assertNull(started())
         }
-        with(open(TasbeeActivity::class.java)) {
-            clickTheme(1)
+        with(open(TasbeeActivity::class.java)) { // the themes that were locked are free
+            findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            idle()
             assertNull(started())
+            assertEquals(R.drawable.tasbeeh_silver, Utilities.getInstance(this).tasbeehResource())
         }
     }
 }
