@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -121,7 +120,7 @@ class QiblaFragment : BaseCompassFragment() {
         settingsButton?.visibility = View.GONE
 
 
-        binding.vp.adapter = ViewPagerFragmentStateAdapter(requireActivity())
+        binding.vp.adapter = ViewPagerFragmentStateAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.vp) { tab, position ->
             when (position) {
                 0 -> tab.text = getString(R.string.compass)
@@ -211,8 +210,8 @@ class QiblaFragment : BaseCompassFragment() {
         }
     }
 
-    class ViewPagerFragmentStateAdapter(activity: FragmentActivity) :
-        FragmentStateAdapter(activity) {
+    class ViewPagerFragmentStateAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 0 -> {
