@@ -3,6 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.security.Permission
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -123,17 +125,32 @@ class PurchaseTest {
         }
     }
 
+    // restartApp() ends the process with Runtime.exit(0) after starting the launcher: the test's JVM stays
+    @Suppress("DEPRECATION")
+    private object KeepAlive : SecurityManager() {
+        override fun checkPermission(perm: Permission) = Unit
+        override fun checkPermission(perm: Permission, context: Any?) = Unit
+        override fun checkExit(status: Int) = throw SecurityException("Runtime.exit($status) kept from the test JVM")
+    }
+
     @Test
     fun aBoughtProductTurnsThePremiumPartsOn() {
         idle() // the app's start check: nothing owned
         BillingHelper.markBought("main_premium_sub_year_trial_2610")
-        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup()
-        idle()
-        purchase.get().span(1).onClick(purchase.get().binding.textView16)
-        shadowOf(Looper.getMainLooper()).idle()
-        waitFor { App.isPremiumUser }
+        val purchase = open(PurchaseActivity::class.java)
+        val manager = System.getSecurityManager()
+        System.setSecurityManager(KeepAlive)
+        try {
+            purchase.span(1).onClick(purchase.binding.textView16)
+            waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(purchase).peekNextStartedActivity() != null }
+        } finally {
+            System.setSecurityManager(manager)
+        }
+        val restart = shadowOf(purchase).nextStartedActivity
+        assertEquals(MainActivityK::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(runBlocking { premDao.getPrem() }!!.prIdNeeded)
-        purchase.pause().stop().destroy() // leaving the screen drops the queued restartApp (it ends the process)
+        waitFor { App.isPremiumUser }
 
         with(main()) {
             assertFalse(mainBinding.navView.menu.findItem(R.id.nav_premium).isVisible)
