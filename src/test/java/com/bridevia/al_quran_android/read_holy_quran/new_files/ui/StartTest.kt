@@ -3,10 +3,13 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import com.bridevia.al_quran_android.read_holy_quran.R
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.MainActivityK
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
@@ -15,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,6 +34,11 @@ class StartTest {
     fun tearDown() = stopKoin()
 
     private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    // for work on Room's threads (the splash reads the settings before it moves on)
+    private fun waitFor(condition: () -> Boolean) = repeat(50) { if (condition()) return; idle(); Thread.sleep(100) }
+
+    private fun MainActivityK.leaveSplash() = waitFor { navController.currentDestination?.id != R.id.splashFragment }
 
     private fun MainActivityK.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -51,18 +60,45 @@ class StartTest {
         assertFalse(Preferences.isFirstStart())
     }
 
-    @Test
-    fun laterStartGoesStraightToMainWithTheNextPrayerOfTheSavedPlace() {
+    private fun laterStartAtTheSavedPlace(alarms: List<Boolean>) {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
         runBlocking {
             GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
                 21.4225, 39.8262, "Mecca", "Saudi Arabia", LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER
             )
+            GlobalContext.get().get<AppDatabase>().settingsDao().updateSettings(SettingsDB(prayAlarmOnOffList = alarms))
         }
+    }
+
+    @Test
+    fun laterStartWithoutPrayerAlarmsOffersThemBeforeMain() {
+        laterStartAtTheSavedPlace(List(6) { false })
         ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
             idle(3)
             scenario.onActivity { activity ->
+                activity.leaveSplash()
+                assertEquals(R.id.notificationFragment, activity.navController.currentDestination?.id)
+                activity.click(R.id.switch_asr)
+                fun settings() = runBlocking { GlobalContext.get().get<AppDatabase>().settingsDao().getSettings()!! }
+                waitFor { settings().prayAlarmOnOffList[3] }
+                val settings = settings()
+                assertEquals(listOf(false, false, false, true, false, false), settings.prayAlarmOnOffList)
+                assertTrue(settings.notification)
+                assertTrue(activity.findViewById<SwitchCompat>(R.id.switch_asr).isChecked)
+                activity.click(R.id.img_close)
+                assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
+            }
+        }
+    }
+
+    @Test
+    fun laterStartGoesStraightToMainWithTheNextPrayerOfTheSavedPlace() {
+        laterStartAtTheSavedPlace(listOf(true, false, false, false, false, true))
+        ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+            idle(3)
+            scenario.onActivity { activity ->
+                activity.leaveSplash()
                 assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
                 assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
                 assertNotEquals("--:--", activity.findViewById<TextView>(R.id.textTime).text.toString())

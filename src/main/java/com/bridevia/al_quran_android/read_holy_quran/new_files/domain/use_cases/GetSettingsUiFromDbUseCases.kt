@@ -154,8 +154,9 @@ class GetSettingsUiFromDbUseCases(
         )
     }
 
-    fun fromUiToDbData(settings: SettingsUi): SettingsDB {
-        return SettingsDB(
+    fun fromUiToDbData(settings: SettingsUi, stored: SettingsDB = SettingsDB()): SettingsDB {
+        // The per-prayer alarms and shifts are not in SettingsUi: they stay as stored
+        return stored.copy(
             language = settings.language.code,
             calculationMethod = settings.calculationMethod.name,
             madHab = settings.madHab.index.name,

@@ -117,9 +117,9 @@ class ActivityAlarm : BaseActivity() {
 
     private fun playTone(id: Int, name: String) {
         try {
-            val lowerName = name.lowercase()
-            // The shortened name is computed but not used
-            if (lowerName.length >= 6) lowerName.substring(0, lowerName.length - 2)
+            var lowerName = name.lowercase()
+            // The same file name as the settings' preview (AzanAdapter.playTone)
+            if (lowerName.length >= 6) lowerName = lowerName.substring(0, lowerName.length - 2)
             val afd: AssetFileDescriptor =
                 this.getAssets()
                     .openFd("azan/" + id + "_" + lowerName.replace("[^A-Za-z]".toRegex(), "") + ".mp3")

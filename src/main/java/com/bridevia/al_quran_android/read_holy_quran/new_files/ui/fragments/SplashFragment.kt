@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.databinding.FragmentSplashBinding
 import com.bridevia.al_quran_android.read_holy_quran.new_files.base.BaseFragment
+import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
 import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCalculator
 import kotlinx.coroutines.delay
@@ -37,6 +38,9 @@ class SplashFragment : BaseFragment() {
                     ramadanCalculator.setRamadanOpened()
                     R.id.action_splashFragment_to_ramadanFragment
                 }
+                // No prayer alarm is on yet: the notification step offers them
+                (viewModel2.appDatabase.settingsDao().getSettings() ?: SettingsDB()).prayAlarmOnOffList.none { it } ->
+                    R.id.action_splashFragment_to_notificationFragment
                 else -> R.id.action_splashFragment_to_mainFragment
             }
             findNavControllerSafely()?.navigate(action)

@@ -37,7 +37,7 @@ class SettingsViewModel(internal val appDatabase: AppDatabase, internal val getS
             val uiData = getSettingsUiFromDbUseCases.fromDbToUiData(settings)
             // The caller's transformation runs on the main thread
             val settingsResult = withContext(Dispatchers.Main, SettingsViewModelSaveToDatabaseUiDataP0Closure1x1(action, uiData))
-            val settingsDB = getSettingsUiFromDbUseCases.fromUiToDbData(settingsResult)
+            val settingsDB = getSettingsUiFromDbUseCases.fromUiToDbData(settingsResult, settings)
             appDatabase.settingsDao().updateSettings(settingsDB)
         }
     }

@@ -73,10 +73,10 @@ class AlarmManagerUpdaterService(
                         item.id == it.id
                     }
                     (prayDay?:it).apply {
-                        this.prayTime += settings.notificationTimeAdd
+                        this.prayTime -= settings.notificationTimeAdd
                     }
                 } else {
-                    it.prayTime += settings.notificationTimeAdd
+                    it.prayTime -= settings.notificationTimeAdd
                     it
                 }
             }

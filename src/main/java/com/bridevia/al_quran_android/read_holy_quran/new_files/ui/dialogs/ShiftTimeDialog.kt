@@ -42,7 +42,7 @@ class ShiftTimeDialog(val activity: Activity, val timeAction:(index:Int, time:In
     private fun getIndex(min: Int): Int = timeCount.indexOf(min)
 
     fun showDialog(position: Int, min: Int = 0) {
-        var timeMinutes = 0
+        var timeMinutes = min
         val bottomSheetD = BottomSheetDialog(activity)
         val binding = DialogRollTimeBinding.inflate(activity.layoutInflater)
         bottomSheetD.setContentView(binding.root)

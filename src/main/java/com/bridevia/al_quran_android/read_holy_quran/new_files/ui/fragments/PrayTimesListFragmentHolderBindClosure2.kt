@@ -14,7 +14,7 @@ internal class PrayTimesListFragmentHolderBindClosure2(
 ) :(List<PrayTimeUiData>) -> Unit {
     override fun invoke(list: List<PrayTimeUiData>) {
         with(fragment){
-            currentMatList.put(id, list)
+            currentMatList.put(this@PrayTimesListFragmentHolderBindClosure2.id, list)
             holder.binding.let {
                 it.prayName1.text = getString(list[0].name)
                 it.prayTime1.text = list[0].prayTime
