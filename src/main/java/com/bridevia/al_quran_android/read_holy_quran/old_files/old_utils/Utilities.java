@@ -39,6 +39,11 @@ public class Utilities {
         preferences.edit().putBoolean(NOTIFICATION_STATE, state).apply();
     }
 
+    // MainActivityK keeps it equal to SettingsDB.notification; the splash reads it without waiting for Room
+    public boolean getNotificationState() {
+        return preferences.getBoolean(NOTIFICATION_STATE, true);
+    }
+
     public int tasbeehResource() {
         return preferences.getInt(TASBEEH_RES, 0);
     }

@@ -70,7 +70,7 @@ class PrayTimesTest {
             GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
                 mecca.latitude, mecca.longitude, "Mecca", "Saudi Arabia", LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER
             )
-            // Isha's alarm on, so the start goes on to the main screen
+            // Isha's alarm on
             db.settingsDao().updateSettings(SettingsDB(prayAlarmOnOffList = listOf(false, false, false, false, false, true)))
         }
     }

@@ -13,6 +13,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsD
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.MainActivityK
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
+import com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils.Utilities
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +36,8 @@ class StartTest {
 
     private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    // for work on Room's threads (the splash reads the settings before it moves on)
+    // for work on Room's threads
     private fun waitFor(condition: () -> Boolean) = repeat(50) { if (condition()) return; idle(); Thread.sleep(100) }
-
-    private fun MainActivityK.leaveSplash() = waitFor { navController.currentDestination?.id != R.id.splashFragment }
 
     private fun MainActivityK.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -60,24 +59,24 @@ class StartTest {
         assertFalse(Preferences.isFirstStart())
     }
 
-    private fun laterStartAtTheSavedPlace(alarms: List<Boolean>) {
+    private fun laterStartAtTheSavedPlace(settings: SettingsDB = SettingsDB()) {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
         runBlocking {
             GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
                 21.4225, 39.8262, "Mecca", "Saudi Arabia", LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER
             )
-            GlobalContext.get().get<AppDatabase>().settingsDao().updateSettings(SettingsDB(prayAlarmOnOffList = alarms))
+            GlobalContext.get().get<AppDatabase>().settingsDao().updateSettings(settings)
         }
     }
 
     @Test
-    fun laterStartWithoutPrayerAlarmsOffersThemBeforeMain() {
-        laterStartAtTheSavedPlace(List(6) { false })
+    fun laterStartWithNotificationsOffOffersThemBeforeMain() {
+        laterStartAtTheSavedPlace(SettingsDB(notification = false))
+        Utilities.getInstance(RuntimeEnvironment.getApplication()).setNotificationState(false) // as the drawer switch leaves it
         ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
             idle(3)
             scenario.onActivity { activity ->
-                activity.leaveSplash()
                 assertEquals(R.id.notificationFragment, activity.navController.currentDestination?.id)
                 activity.click(R.id.switch_asr)
                 fun settings() = runBlocking { GlobalContext.get().get<AppDatabase>().settingsDao().getSettings()!! }
@@ -94,11 +93,10 @@ class StartTest {
 
     @Test
     fun laterStartGoesStraightToMainWithTheNextPrayerOfTheSavedPlace() {
-        laterStartAtTheSavedPlace(listOf(true, false, false, false, false, true))
+        laterStartAtTheSavedPlace()
         ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
             idle(3)
             scenario.onActivity { activity ->
-                activity.leaveSplash()
                 assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
                 assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
                 assertNotEquals("--:--", activity.findViewById<TextView>(R.id.textTime).text.toString())

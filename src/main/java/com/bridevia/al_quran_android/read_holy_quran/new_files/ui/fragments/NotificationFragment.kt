@@ -12,8 +12,8 @@ import com.tordazo.messaging.TordazoMessaging
 import java.util.Date
 
 /**
- * The start's notification step (from the splash while no prayer alarm is on): a switch per prayer, "allow"
- * asks for the notification permission, both buttons go on to the main screen.
+ * The start's notification step (from the splash while notifications are off): a switch per prayer turns its
+ * alarm and the notifications on, "allow" asks for the notification permission, both buttons go on to the main screen.
  */
 class NotificationFragment : BaseFragment() {
     lateinit var binding: FragmentNotificationBinding

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.databinding.FragmentSplashBinding
 import com.bridevia.al_quran_android.read_holy_quran.new_files.base.BaseFragment
-import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
+import com.bridevia.al_quran_android.read_holy_quran.old_files.old_utils.Utilities
 import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCalculator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ class SplashFragment : BaseFragment() {
                     ramadanCalculator.setRamadanOpened()
                     R.id.action_splashFragment_to_ramadanFragment
                 }
-                // No prayer alarm is on yet: the notification step offers them
-                (viewModel2.appDatabase.settingsDao().getSettings() ?: SettingsDB()).prayAlarmOnOffList.none { it } ->
+                // Notifications are off: the notification step turns them on for the prayers chosen
+                !Utilities.getInstance(requireContext()).notificationState ->
                     R.id.action_splashFragment_to_notificationFragment
                 else -> R.id.action_splashFragment_to_mainFragment
             }
