@@ -10,15 +10,18 @@ public class Utilities {
     private static final String TASBEEH_RES = "tasbeeh_res";
 
     private static Utilities instance;
+    private final Context application;
     private final SharedPreferences preferences;
 
-    private Utilities(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    private Utilities(Context application) {
+        this.application = application;
+        preferences = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static synchronized Utilities getInstance(Context context) {
-        if (instance == null) {
-            instance = new Utilities(context);
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.application != application) {
+            instance = new Utilities(application);
         }
         return instance;
     }
