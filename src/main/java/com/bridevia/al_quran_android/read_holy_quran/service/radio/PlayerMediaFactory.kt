@@ -2,6 +2,8 @@ package com.bridevia.al_quran_android.read_holy_quran.service.radio
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -11,6 +13,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.bridevia.al_quran_android.read_holy_quran.model.radio.Station
 import java.io.File
+import kotlin.concurrent.thread
 
 class PlayerMediaFactory (val itemRadio: Station, val context: Context) {
     private val urlRadio = itemRadio.url
@@ -32,7 +35,7 @@ class PlayerMediaFactory (val itemRadio: Station, val context: Context) {
                 getM3U()
             }
             UrlType.PLS -> {
-                getHls()
+                getM3U("pls")
             }
             UrlType.LOCAL -> {
                 getLocalType(callBackMedia)
@@ -63,13 +66,14 @@ class PlayerMediaFactory (val itemRadio: Station, val context: Context) {
         callBackMedia?.result(source)
     }
 
-    private fun getM3U(){
-        ParserM3UToURL.parse(urlRadio, "m3u"){
-            callBackMedia?.apply {
+    // the playlist is fetched off the main thread; its stream goes to the player on the main thread
+    private fun getM3U(type: String = "m3u") = thread {
+        ParserM3UToURL.parse(urlRadio, type){
+            Handler(Looper.getMainLooper()).post { callBackMedia?.apply {
                 val source = ProgressiveMediaSource.Factory(defaultHttpDataSource)
                     .createMediaSource(MediaItem.fromUri(Uri.parse(it)))
                 result(source)
-            }
+            } }
         }
     }
 

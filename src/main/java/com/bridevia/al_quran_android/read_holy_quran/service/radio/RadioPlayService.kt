@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import com.bridevia.al_quran_android.read_holy_quran.data.radio.RadioAdapterViewModel
+import com.bridevia.al_quran_android.read_holy_quran.data.radio.RadioRepository
 import com.bridevia.al_quran_android.read_holy_quran.model.radio.Station
 import com.bridevia.al_quran_android.read_holy_quran.service.radio.state.HandleActionPlay
 import com.bridevia.al_quran_android.read_holy_quran.service.radio.state.PlayerAction
@@ -32,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
     AudioManager.OnAudioFocusChangeListener {
@@ -259,6 +261,7 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
         scope.launch {
             radioAdapterViewModel?.updateStation()
             val station = RadioSingle.getInstance().getValueSelected()
+            get<RadioRepository>().setRecentStation(station)
             val playerMediaFactory = PlayerMediaFactory(station, this@RadioPlayService)
             playerMediaFactory.getMediaSource(object :
                 PlayerMediaFactory.CallBackMedia {

@@ -25,7 +25,7 @@ class RadioStationsAdapter(
 
     private val stations = radioTabModel.stations
     // a native ad is inserted every 3 stations
-    private var _stations = stations.sortMediaArrayWithAds( 3 , Station.nativeAd)
+    private var _stations = stations.sortMediaArrayWithAds( 3 , Station.getNativeAd())
     private var onStationClickListener: ((Station, RadioClickAction) -> Unit)? = null
 
     init {
@@ -65,7 +65,7 @@ class RadioStationsAdapter(
 
     private fun setNotifyObserver() {
         radioAdapterViewModel.onStationClickedLiveData.observe(lifecycleOwner) {
-            _stations = stations.sortMediaArrayWithAds( 3 , Station.nativeAd)
+            _stations = stations.sortMediaArrayWithAds( 3 , Station.getNativeAd())
 
 
             if (_stations.isEmpty())
@@ -87,7 +87,7 @@ class RadioStationsAdapter(
                 list.add(it)
             }
         }
-        val stations =list.sortMediaArrayWithAds( 3 , Station.nativeAd)
+        val stations =list.sortMediaArrayWithAds( 3 , Station.getNativeAd())
         this._stations = stations
         notifyDataSetChanged()
     }

@@ -28,7 +28,7 @@ class RadioStationViewHolder(
 
     fun bind(station: Station) {
 
-        val isSelected = station.url == RadioSingle.getInstance().valueSelected.url
+        val isSelected = station.url == RadioSingle.getInstance().getValueSelected().url
 
         // load station icon
         Glide

@@ -43,47 +43,47 @@ class PlayerView @JvmOverloads constructor(
     ) {
         this.customPlayerLayout = customPlayerLayout
          initViewModel()
-        setCurrentRadio(RadioSingle.instance!!.valueSelected)
-        setStateVariant(RadioSingle.instance!!.valuePlayerState)
+        setCurrentRadio(RadioSingle.getInstance().getValueSelected())
+        setStateVariant(RadioSingle.getInstance().getValuePlayerState())
         binding.btnTopPrevious.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postPreviousStation()
+                    RadioSingle.getInstance().postPreviousStation()
                 }
             })
         }
         binding.btnPreviousBottom.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postPreviousStation()
+                    RadioSingle.getInstance().postPreviousStation()
                 }
             })
         }
         binding.btnTopPlayPause.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postPlayPause(context)
+                    RadioSingle.getInstance().postPlayPause(context)
                 }
             })
         }
         binding.btnPlayBottom.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postPlayPause(context)
+                    RadioSingle.getInstance().postPlayPause(context)
                 }
             })
         }
         binding.btnTopNext.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postNextStation()
+                    RadioSingle.getInstance().postNextStation()
                 }
             })
         }
         binding.btnNextBottom.setOnClickListener {
             AdHelper.showInterPlay(context as Activity, object : JavAction{
                 override fun showInter() {
-                    RadioSingle.instance?.postNextStation()
+                    RadioSingle.getInstance().postNextStation()
 
 
                 }
@@ -94,7 +94,7 @@ class PlayerView @JvmOverloads constructor(
                 if (binding.cardVolume.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         binding.btnFavorite.setOnClickListener {
-            val selectedItem = RadioSingle.instance!!.valueSelected
+            val selectedItem = RadioSingle.getInstance().getValueSelected()
             if (selectedItem.url.isEmpty())
                 return@setOnClickListener
             onFavoriteClickListener(selectedItem)
@@ -106,14 +106,14 @@ class PlayerView @JvmOverloads constructor(
     }
 
     private fun initViewModel() {
-        RadioSingle.instance!!.getObservableSelected(object : RadioSingle.UpdateSelected{
+        RadioSingle.getInstance().getObservableSelected(object : RadioSingle.UpdateSelected{
             override fun onUpdate(selectedItem: Station) {
                 setCurrentRadio(selectedItem)
                 updateFavoriteState(selectedItem)
             }
         })
 
-        RadioSingle.instance!!.getObservableState(object : RadioSingle.UpdateState{
+        RadioSingle.getInstance().getObservableState(object : RadioSingle.UpdateState{
             override fun onUpdate(state: PlayerEventState) {
                 setStateVariant(state)
             }
