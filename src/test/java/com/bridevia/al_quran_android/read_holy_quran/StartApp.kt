@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
+import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
@@ -42,6 +43,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // the radio stations server on this machine, where the app's radio_api_base_url setting points
+        val radio = RadioApiServer(port = 0).start()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("radio_api_base_url", radio.baseUrl)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
         current = open(launch)
@@ -68,6 +72,7 @@ class StartApp {
             settle(1)
             show(step)
         }
+        radio.stop()
     }
 
     @Suppress("UNCHECKED_CAST")
