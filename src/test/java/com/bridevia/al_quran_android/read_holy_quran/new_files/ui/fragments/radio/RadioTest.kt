@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
+import com.bridevia.al_quran_android.read_holy_quran.model.radio.Station
 import com.bridevia.al_quran_android.read_holy_quran.new_files.di.radioModule
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.MainActivityK
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
@@ -71,6 +72,7 @@ class RadioTest {
     fun setUp() {
         setBaseUrl(server.baseUrl)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
+        RadioSingle.getInstance().apply { postListRadio(emptyList()); postValueSelected(Station()) } // as in a new process
         RadioSingle.getInstance().getObservableState { states += it }
     }
 
@@ -78,6 +80,12 @@ class RadioTest {
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    // a new start of the app: the stations are loaded again, the favourites read back
+    private fun restart() {
+        unloadKoinModules(radioModule)
+        loadKoinModules(radioModule)
     }
 
     private fun setBaseUrl(url: String) =
@@ -149,6 +157,7 @@ class RadioTest {
     fun aFailedLoadLeavesTheListEmpty() {
         server.stop()
         setBaseUrl("http://127.0.0.1:9/")
+        restart()
         openRadio {
             assertEquals(View.GONE, findViewById<View>(R.id.progress_loading_stations).visibility)
             assertEquals(emptyList<String>(), stations(0))
@@ -173,8 +182,7 @@ class RadioTest {
             idle()
             assertEquals(listOf("Quran Radio 3"), stations(1))
         }
-        unloadKoinModules(radioModule) // a new start: the stations are loaded again, the favourites read back
-        loadKoinModules(radioModule)
+        restart()
         openRadio { assertEquals(listOf("Quran Radio 3"), stations(1)) }
     }
 
