@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks
 
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
 
-import kotlin.jvm.functions.Function0
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder

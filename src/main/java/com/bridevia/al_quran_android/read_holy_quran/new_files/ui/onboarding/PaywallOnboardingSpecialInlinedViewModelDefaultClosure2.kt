@@ -21,7 +21,7 @@ class PaywallOnboardingSpecialInlinedViewModelDefaultClosure2(
   public override operator fun invoke(): PremiumViewModel {
     val storeOwner = ownerProducer()
     val viewModelStore = storeOwner.viewModelStore
-    val extras = extrasProducer?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+    val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
     val koinScope = fragment.getKoinScope()
     return resolveViewModel(PremiumViewModel::class, viewModelStore, null, extras, qualifier, koinScope, parameters)
   }
