@@ -86,6 +86,10 @@ class PurchaseTest {
             findViewById<SwitchCompat>(R.id.switch_ads).apply { isPressed = true; performClick() }
             idle()
             assertEquals("header switch", purchase, started())
+            findViewById<View>(R.id.img_radio).performClick()
+            idle()
+            findViewById<View>(R.id.btn_no_ads).performClick()
+            assertEquals("radio", purchase, started())
         }
         with(open(FeedbackActivity::class.java)) {
             findViewById<View>(R.id.noAdIcon).performClick()
