@@ -115,19 +115,18 @@ class PrayTimesTest {
 
     @Test
     fun prayerListShowsSixTimesADayAndMovesBetweenDays() = openPrayerList { activity, pager ->
-        fun shown() = pager.page().binding.run {
+        fun shown() = runCatching { pager.page() }.getOrNull()?.binding?.run {
             listOf(prayName1, prayTime1, prayName2, prayTime2, prayName3, prayTime3, prayName4, prayTime4,
                 prayName5, prayTime5, prayName6, prayTime6).map { it.text.toString() }
         }
         fun expected(day: Int) = adhan(day).run { listOf(fajr, sunrise, dhuhr, asr, maghrib, isha) }
             .zip(listOf("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha")) { time, name -> listOf(name, getTimeUi(time, activity)) }
             .flatten()
-        assertEquals(expected(0), shown())
+        waitFor { shown() == expected(0) }
         assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
 
         pager.currentItem = pager.currentItem + 1
-        idle(2)
-        assertEquals(expected(1), shown())
+        waitFor { shown() == expected(1) }
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }.time
         assertEquals(java.text.SimpleDateFormat("EEE, MMM d").format(tomorrow),
             activity.findViewById<TextView>(R.id.alarmPrayTIme).text.toString())
