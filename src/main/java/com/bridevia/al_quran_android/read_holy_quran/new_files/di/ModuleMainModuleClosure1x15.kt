@@ -1,9 +1,10 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.di
 
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.mecca.MeccaApi
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object ModuleMainModuleClosure1x15: Function2<Scope, ParametersHolder, MeccaApi> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MeccaApi = MeccaApi()
+  override fun invoke(p1: Scope, p2: ParametersHolder): MeccaApi = MeccaApi(p1.androidContext())
 }

@@ -1,15 +1,17 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.domain.mecca
 
+import android.content.Context
+import android.content.pm.PackageManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-class MeccaApi {
+class MeccaApi(private val context: Context) {
 
-    companion object {
-        private const val BASE_URL = "http://203.0.113.10:3000"
-    }
+    // the live-id server: the manifest meta-data mecca_api_base_url (the code named a fixed IP address)
+    private val BASE_URL get() = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        .metaData?.getString("mecca_api_base_url") ?: ""
 
     private val retrofit by lazy {
         val okHttpClientBuilder = OkHttpClient.Builder()
