@@ -100,6 +100,7 @@ class MeccaWebTest {
         val server = MeccaApiServer("live-id_42", 0).start()
         server.stop()
         val crashes = mutableListOf<Throwable>() // an uncaught error of the screen's coroutine ends up here
+        val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         try {
             openMecca(server.baseUrl) { activity ->
@@ -107,7 +108,7 @@ class MeccaWebTest {
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mecca_image).visibility)
             }
         } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
+            Thread.currentThread().uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }
