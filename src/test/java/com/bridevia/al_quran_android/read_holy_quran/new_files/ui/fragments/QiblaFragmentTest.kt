@@ -47,6 +47,12 @@ class QiblaFragmentTest {
 
     private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    // the database answers on its own threads: give them real time
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(50) { if (condition()) return; Thread.sleep(100); idle(1) }
+        assertTrue("timed out", condition())
+    }
+
     private fun addSensors() {
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
@@ -147,6 +153,7 @@ class QiblaFragmentTest {
             assertNull(runBlocking { dao.getTheme() })
             rv.smoothScrollBy(-3 * step, 0) // the free theme
             idle(3)
+            waitFor { runBlocking { dao.getTheme() } != null }
             assertEquals(R.drawable.compass9, runBlocking { dao.getTheme() }!!.compassRes)
 
             reopen(activity)
@@ -176,6 +183,7 @@ class QiblaFragmentTest {
         openQibla { activity ->
             ShadowDialog.getLatestDialog().dismiss()
             qibla(activity).binding.infoBt.performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.OkBt) != null }
             val info = ShadowDialog.getLatestDialog()
             info.findViewById<View>(R.id.OkBt).performClick()
             assertFalse(info.isShowing)
