@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "locationTable")
 data class LocationDataDB(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     var id: Int = 0,
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,

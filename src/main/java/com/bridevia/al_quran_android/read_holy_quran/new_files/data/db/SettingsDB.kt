@@ -14,7 +14,7 @@ data class SettingsDB(
     var soundName: String = Sound.AZAN.nameOfMethod,
     var notification: Boolean = true,
     var hijriAdjust: Int = 0,
-    var is24HourFormat: Boolean = false,
+    var is24HourFormat: Boolean? = false,
     var notificationTimeAdd: Int = 0,
     var prayShiftTime: List<Int> = listOf(0, 0, 0, 0, 0, 0),
     var prayAlarmOnOffList: List<Boolean> = listOf(

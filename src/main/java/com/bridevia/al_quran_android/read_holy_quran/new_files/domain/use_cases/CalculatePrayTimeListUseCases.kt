@@ -25,7 +25,7 @@ class CalculatePrayTimeListUseCases(
         val settings = getSettingsFromDbDataUseCases.fromDbToUiData(SettingsDB)
 
         val locationDao = database.locationDao()
-        val locationDb = locationDao.getLocation().firstOrNull()
+        val locationDb = locationDao.getLocation().firstOrNull { it.id == 0 }
 
         // Falls back to Mecca when no location is stored
         val latitude = locationDb?.latitude?: 21.3891

@@ -114,9 +114,9 @@ class GetSettingsUiFromDbUseCases(
         val timeZone = settingsDB.timeZone ?: TimeZone.getDefault().id
 
         val timeFormatSelectedIs24 = settingsDB.is24HourFormat
-        val timeFormat = when {
-            timeFormatSelectedIs24 -> TimeFormat.FORMAT_24
-            !timeFormatSelectedIs24 -> TimeFormat.FORMAT_12
+        val timeFormat = when (timeFormatSelectedIs24) {
+            true -> TimeFormat.FORMAT_24
+            false -> TimeFormat.FORMAT_12
             else -> TimeFormat.AUTO
         }
         Log.d("SEFSERW", "!!!! ${settingsDB.language}"
@@ -168,7 +168,7 @@ class GetSettingsUiFromDbUseCases(
                 TimeFormat.FORMAT_24 -> true
                 TimeFormat.FORMAT_12 -> false
                 TimeFormat.AUTO -> null
-            } == true,
+            },
             notificationTimeAdd = settings.notificationTimeAdd.timeMills
         )
     }

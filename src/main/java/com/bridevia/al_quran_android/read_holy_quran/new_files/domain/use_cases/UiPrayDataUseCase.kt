@@ -108,7 +108,7 @@ class UiPrayDataUseCase(
         settingsDB: SettingsDB
     ): PrayTimeUiData {
         val prayName: Int = getPrayNamesResources()[prayId]
-        val fromDate = getFromDate(prayDate)
+        val fromDate = getFromDate(prayDate, settingsDB.is24HourFormat)
         val leftTimePrayData = getTimeLeft(prayDate).flowOn(Dispatchers.IO)
         val locationName = "${location?.locationCity ?: ""} ${location?.locationCountry ?: ""}"
         val isPraying: Boolean = settingsDB.prayAlarmOnOffList[prayId]
@@ -131,12 +131,13 @@ class UiPrayDataUseCase(
     }
 
     fun getFromDate(
-        data: Date
+        data: Date,
+        is24HourFormat: Boolean? = null
     ): String {
 
         val locale = Resources.getSystem().configuration.locales[0]
 
-        val formatDateTime = if (DateFormat.is24HourFormat(context)) {
+        val formatDateTime = if (is24HourFormat ?: DateFormat.is24HourFormat(context)) {
             "HH:mm"
         } else {
             "hh:mm a"

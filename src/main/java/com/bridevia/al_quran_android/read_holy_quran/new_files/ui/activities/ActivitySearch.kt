@@ -47,7 +47,7 @@ class ActivitySearch : Utils() {
     @Suppress("DEPRECATION")
     private fun findPlaces(query: String): List<String> = try {
         Geocoder(this).getFromLocationName(query, 10).orEmpty()
-            .map { listOfNotNull(it.locality ?: it.featureName, it.countryName).joinToString(", ") }
+            .map { listOfNotNull(it.locality ?: it.featureName, it.countryName).joinToString(",") }
             .distinct()
     } catch (e: Exception) {
         emptyList()

@@ -166,7 +166,10 @@ class MainActivityK : AppCompatActivity() {
                 }
                 R.id.nav_notification -> {
                     val s = it.actionView as SwitchMaterial
+                    // The switch saves only a pressed change: the row press counts as one
+                    s.isPressed = true
                     s.toggle()
+                    s.isPressed = false
                 }
                 R.id.nav_rate -> {
                     RateDialog(this)

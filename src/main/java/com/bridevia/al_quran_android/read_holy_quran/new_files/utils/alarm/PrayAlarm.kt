@@ -38,7 +38,7 @@ class PrayAlarm : BroadcastReceiver(), KoinComponent {
         val prayName = try { context.getString(prayNameResId) } catch (ex: Throwable) { DEFAULT_PRAY_NAME }
         scope.launch {
             val settings = withContext(Dispatchers.IO) { database.settingsDao().getSettings() ?: SettingsDB() }
-            if(settings.prayAlarmOnOffList[prayDtoId]) {
+            if(settings.notification && settings.prayAlarmOnOffList[prayDtoId]) {
                 notificationHandler.createNotification(
                     prayName,
                     prayDtoId,

@@ -51,6 +51,7 @@ class LocationService(
                 LocationServices.getFusedLocationProviderClient(context!!)
             if (isLocationEnabled()) {
                 val lastLocation = fusedLocationProviderClient.lastLocation
+                lastLocation.addOnFailureListener { updateLocation() }
                 lastLocation.addOnSuccessListener { location ->
                     if (location != null) {
                         coroutineScope.launch(
@@ -113,7 +114,7 @@ class LocationService(
             return
         }
 
-        if (grantResults.count() == 0) {
+        if (grantResults.none { it == PackageManager.PERMISSION_GRANTED }) {
             failedToGetLocation()
         } else {
             if (!skipPermissionRequest) {
@@ -173,7 +174,8 @@ class LocationService(
         val isGranted = PackageManager.PERMISSION_GRANTED ==
                 ContextCompat.checkSelfPermission(
                     context!!, Manifest.permission.ACCESS_FINE_LOCATION
-                )
+                ) || PackageManager.PERMISSION_GRANTED ==
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         return (isGranted)
     }
 

@@ -78,10 +78,10 @@ class SettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getTitleText()?.let {
+        titleText?.let {
             it.text = getString(R.string.settings)
         }
-        getMenu()?.visibility = View.INVISIBLE
+        menu?.visibility = View.INVISIBLE
 
 
         viewModel.settings.observe(viewLifecycleOwner, {
@@ -95,7 +95,7 @@ class SettingsFragment : BaseFragment() {
             binding.settingsValue4.text = getString(it.highLatitudeRule.resourceId)
             binding.settingsValue5.text = it.timeZone
             binding.settingsValue6.text = it.soundName.nameOfMethod
-            binding.settingsValue7.text = "${it.is24HourFormat().nameOfMethod}"
+            binding.settingsValue7.text = "${it.is24HourFormat.nameOfMethod}"
             binding.settingsValue8.text = "${it.notification.nameOfMethod}"
             binding.settingsValue9.text = it.hijriAdjust.toString()
             binding.settingsValue10.text = it.notificationTimeAdd.text
@@ -186,7 +186,7 @@ class SettingsFragment : BaseFragment() {
                 it.nameOfMethod
             }
 
-            val currentTimeFormat = timeFormatList.indexOf(settings.is24HourFormat())
+            val currentTimeFormat = timeFormatList.indexOf(settings.is24HourFormat)
 
             dialog = showDialog(getString(R.string.time_format), timeFormats, currentTimeFormat, SettingsFragmentInitClicksListenersClosure7x1(this))
 
@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment() {
             }
 
             val currentNotification = notificationsList.indexOf(settings.notification)
-            dialog = showDialog(getString(R.string.time_format), notificationsListStr, currentNotification, SettingsFragmentInitClicksListenersClosure8x1(this))
+            dialog = showDialog(getString(R.string.notification), notificationsListStr, currentNotification, SettingsFragmentInitClicksListenersClosure8x1(this))
 
         }
 
@@ -228,7 +228,7 @@ class SettingsFragment : BaseFragment() {
 
 
         binding.settingsItem12.setOnClickListener {
-            startActivity(Intent(activity_2, ActivitySearch::class.java))
+            startActivity(Intent(activity, ActivitySearch::class.java))
 
         }
 
@@ -252,7 +252,7 @@ class SettingsFragment : BaseFragment() {
     private fun showAzanDialog(settingsName: String, list: List<String>, currentId: Int, clickActon: (Int) -> Unit) {
 
         bottomSheetDialog = android.app.Dialog(requireActivity(), android.R.style.Theme_Translucent_NoTitleBar)
-        activity_2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         bottomSheetDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         bottomSheetDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         bottomSheetDialog?.window?.setStatusBarColor(Color.parseColor("#76A589"))
@@ -307,10 +307,10 @@ class SettingsFragment : BaseFragment() {
 
 
     internal fun showDialog(settingsName: String, list: List<String>, currentId: Int, clickActon: (Int) -> Unit): DialogFragment {
-        settingsViewModel.setTitle(settingsName)
-        settingsViewModel.setList(list)
-        settingsViewModel.setAction(clickActon)
-        settingsViewModel.setCurrentId(currentId)
+        settingsViewModel.title = settingsName
+        settingsViewModel.list = list
+        settingsViewModel.action = clickActon
+        settingsViewModel.currentId = currentId
         val dialog = Dialog()
 
         dialog.arguments = bundleOf("id" to currentId)

@@ -9,7 +9,7 @@ class SettingsFragmentInitClicksListenersClosure7x1(private val fragment: Settin
     override fun invoke(pressId: Int) {
         fragment.lifecycleScope.launch {
             fragment.settingsViewModel.saveToDatabaseUiData { settings ->
-                settings.`24HourFormat` = timeFormatList[pressId]
+                settings.is24HourFormat = timeFormatList[pressId]
                 settings
             }
 
