@@ -14,14 +14,15 @@ class SaveLocationToDbUserCase (private val appDatabase: AppDatabase) {
         canAutoChangeCalculationMethod: Boolean = false) {
         val locationDao = appDatabase.locationDao()
 
-        // The current location row keeps the default success flag
+        // The current location row, which the screens read, also tells whether the place came from the device fix
         val currentLocation = LocationDataDB(
             id = 1,
             latitude = lat,
             longitude = lng,
             locationCity = cityName,
             locationCountry = countryName,
-            status = status.name
+            status = status.name,
+            fromGeoCoder = canAutoChangeCalculationMethod
         )
 
         locationDao.updateLocation(currentLocation)

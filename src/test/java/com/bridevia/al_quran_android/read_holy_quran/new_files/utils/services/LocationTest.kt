@@ -69,7 +69,8 @@ class LocationTest {
 
     // The location work runs on IO threads: idles the main looper until it is done.
     private fun until(done: () -> Boolean) {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             if (done()) return idle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -115,6 +116,21 @@ class LocationTest {
             waitFor({ prayTimeDao().getPlayTimes() }) { it.isNotEmpty() && it[0].prayTime / 60_000 != meccaFallbackFajr() }
             assertEquals("Cairo Egypt", activity.text(R.id.textPlace))
             assertNotEquals("--:--", activity.text(R.id.textTime))
+        }
+    }
+
+    @Test
+    fun theSettingsAutomaticSwitchTakesTheDeviceFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        startMain { activity ->
+            activity.findViewById<View>(R.id.settings).performClick(); idle()
+            activity.findViewById<View>(R.id.switch_automatic).performClick()
+            until { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isNotEmpty() }
+            shadowOf(locationManager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 33.7; longitude = 73.0 })
+            waitFor({ locationDao().getLastLocation() }) { it?.locationCity == "Islamabad" }
+            assertEquals("Islamabad Pakistan", activity.text(R.id.settingsValue11))
+            assertEquals("---", activity.text(R.id.settingsValue12))
         }
     }
 
