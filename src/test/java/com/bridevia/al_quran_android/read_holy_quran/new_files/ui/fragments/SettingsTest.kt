@@ -140,17 +140,21 @@ class SettingsTest {
             until { stored().notificationTimeAdd == TimeUnit.MINUTES.toMillis(3).toInt() }
         }
         start { activity ->
+            // notifications off: the start offers them again before the main screen
+            assertEquals(R.id.notificationFragment, activity.navController.currentDestination?.id)
+            activity.findViewById<View>(R.id.img_close).performClick(); idle()
             activity.openSettings()
             val shown = listOf(R.id.settingsValue2, R.id.settingsValue3, R.id.settingsValue4, R.id.settingsValue7, R.id.settingsValue8, R.id.settingsValue10)
             assertEquals(rows.map { it.second.third }, shown.map { activity.text(it) })
             assertEquals(listOf(1), activity.chooser(R.id.settingsItem7).checked())
         }
         start { activity ->
+            activity.findViewById<View>(R.id.img_close).performClick(); idle()
             // method: Fajr and Isha move; madhab: Asr moves; 24-hour times; drawer switch off; the alarm 3 minutes earlier
             until { times().let { it[0] != before[0] && it[3] != before[3] && it[5] != before[5] } }
             assertTrue(activity.text(R.id.textTime).matches(Regex("\\d\\d:\\d\\d")))
             assertFalse(activity.findViewById<SwitchMaterial>(R.id.switch_notification).isChecked)
-            until { Math.abs(fajrAlarmAdvance()!!) == 3L }
+            until { fajrAlarmAdvance() == -3L }
         }
     }
 
