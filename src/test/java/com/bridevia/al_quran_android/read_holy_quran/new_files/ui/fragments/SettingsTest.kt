@@ -79,20 +79,23 @@ class SettingsTest {
     private fun times() = runBlocking { db.prayTimeDao().getPlayTimes() }.map { it.prayTime / 60_000 }
 
     private fun start(block: (MainActivityK) -> Unit) =
-        ActivityScenario.launch(MainActivityK::class.java).use { scenario -> idle(3); scenario.onActivity(block) }
+        ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+            scenario.onActivity { until { it.navController.currentDestination?.id != R.id.splashFragment }; block(it) }
+        }
 
     private fun MainActivityK.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun MainActivityK.openSettings() {
-        findViewById<View>(R.id.settings).performClick(); idle()
-        assertEquals(R.id.settingsFragment, navController.currentDestination?.id)
+        findViewById<View>(R.id.settings).performClick()
+        until { navController.currentDestination?.id == R.id.settingsFragment && findViewById<View>(R.id.settingsItem1)?.hasOnClickListeners() == true }
     }
 
     // Opens a settings row's chooser and returns its rows (the Dialog fragment's list or the azan dialog's).
     private fun MainActivityK.chooser(row: Int): RecyclerView {
-        findViewById<View>(row).performClick(); idle()
-        val dialog = (supportFragmentManager.findFragmentByTag("settingsDialog") as? DialogFragment)?.dialog ?: ShadowDialog.getLatestDialog()
-        return dialog.findViewById(R.id.rv)
+        findViewById<View>(row).performClick()
+        fun dialog() = (supportFragmentManager.findFragmentByTag("settingsDialog") as? DialogFragment)?.dialog ?: ShadowDialog.getLatestDialog()
+        until { dialog()?.isShowing == true }
+        return dialog()!!.findViewById(R.id.rv)
     }
 
     private fun RecyclerView.checked() = (0 until childCount).map { getChildAt(it) }
@@ -130,7 +133,7 @@ class SettingsTest {
         start { activity ->
             until { fajrAlarmAdvance() == 0L && times().size == 6 }
             before = times()
-            assertTrue(activity.text(R.id.textTime), activity.text(R.id.textTime).matches(Regex("\\d\\d:\\d\\d [AP]M")))
+            until { activity.text(R.id.textTime).matches(Regex("\\d\\d:\\d\\d [AP]M")) }
             activity.openSettings()
             for ((row, choice) in rows) {
                 val list = activity.chooser(row)
@@ -152,7 +155,7 @@ class SettingsTest {
             activity.findViewById<View>(R.id.img_close).performClick(); idle()
             // method: Fajr and Isha move; madhab: Asr moves; 24-hour times; drawer switch off; the alarm 3 minutes earlier
             until { times().let { it[0] != before[0] && it[3] != before[3] && it[5] != before[5] } }
-            assertTrue(activity.text(R.id.textTime).matches(Regex("\\d\\d:\\d\\d")))
+            until { activity.text(R.id.textTime).matches(Regex("\\d\\d:\\d\\d")) }
             assertFalse(activity.findViewById<SwitchMaterial>(R.id.switch_notification).isChecked)
             until { fajrAlarmAdvance() == -3L }
         }

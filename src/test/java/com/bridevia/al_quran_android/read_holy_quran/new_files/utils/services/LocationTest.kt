@@ -84,11 +84,19 @@ class LocationTest {
     }
 
     private fun startMain(block: (MainActivityK) -> Unit) =
-        ActivityScenario.launch(MainActivityK::class.java).use { scenario -> idle(3); scenario.onActivity(block) }
+        ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+            scenario.onActivity { until { it.navController.currentDestination?.id == R.id.mainFragment }; block(it) }
+        }
 
     private fun MainActivityK.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun MainActivityK.openSettings() {
+        findViewById<View>(R.id.settings).performClick()
+        until { findViewById<View>(R.id.settingsItem12)?.hasOnClickListeners() == true }
+    }
+
     private fun MainActivityK.useMyLocation() {
+        until { findViewById<View>(R.id.textPlace).hasOnClickListeners() }
         findViewById<View>(R.id.textPlace).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.localeButton).performClick()
         idle()
@@ -124,7 +132,7 @@ class LocationTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         startMain { activity ->
-            activity.findViewById<View>(R.id.settings).performClick(); idle()
+            activity.openSettings()
             activity.findViewById<View>(R.id.switch_automatic).performClick()
             until { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isNotEmpty() }
             shadowOf(locationManager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 33.7; longitude = 73.0 })
@@ -153,7 +161,7 @@ class LocationTest {
     @Test
     fun aSearchedCityBecomesTheStoredLocation() {
         startMain { activity ->
-            activity.findViewById<View>(R.id.settings).performClick(); idle()
+            activity.openSettings()
             activity.findViewById<View>(R.id.settingsItem12).performClick()
             val search = Robolectric.buildActivity(ActivitySearch::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             search.findViewById<EditText>(R.id.et_search).setText("cai")
@@ -174,7 +182,7 @@ class LocationTest {
     @Test
     fun typedCoordinatesBecomeTheStoredLocationAndTheFormRefusesBadInput() {
         startMain { activity ->
-            activity.findViewById<View>(R.id.settings).performClick(); idle()
+            activity.openSettings()
             activity.findViewById<View>(R.id.settingsItem13).performClick(); idle()
             val form = activity.supportFragmentManager.findFragmentByTag("CustomBottomSheetDialogFragment") as LanLngFragment
             val lat = form.requireView().findViewById<EditText>(R.id.txt_lat)
