@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.drawToBitmap
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
@@ -32,7 +35,7 @@ import java.time.Duration
  * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
  * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
  * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
- * activities the app starts are followed.
+ * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,7 @@ class StartApp {
 
     @Test
     fun start() {
+        System.getProperty("start.clock")?.takeIf { it.isNotBlank() }?.let { FakeClock.set(it) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
         current = open(launch)
@@ -108,6 +112,8 @@ class StartApp {
         val name = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (name != null || text != null) println("$indent${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
+        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.forEach { println("$indent  [compose] \"$it\"") }
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), if (name != null || text != null) "$indent  " else indent)
     }
 }

@@ -16,8 +16,10 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.FirebaseEve
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.LocaleDialog
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.ShowDialogHandler
 import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCalculator
+import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -58,6 +60,8 @@ class MainFragment : BaseFragment() {
                 showNoAdDialog()
                 showRateUs()
             }
+            ramadanCalculator.ramadanStartDateFlow.first { it != null }
+            RamadanDialog.showDialogIfNeeded(this@MainFragment, lifecycleScope)
         }
 
         viewModel.nextPrayTimeData.observe(viewLifecycleOwner) { data ->
