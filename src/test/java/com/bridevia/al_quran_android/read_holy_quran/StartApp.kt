@@ -112,7 +112,7 @@ class StartApp {
         val name = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (name != null || text != null) println("$indent${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
-        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        if (view is ViewRootForTest) view.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.forEach { println("$indent  [compose] \"$it\"") }
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), if (name != null || text != null) "$indent  " else indent)
     }

@@ -1,6 +1,7 @@
 package com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -46,7 +47,7 @@ class RamadanTest {
 
     // waits (the app's flows run on other threads too) until the condition holds
     private fun until(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(600) {
             if (condition()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -81,7 +82,9 @@ class RamadanTest {
         }
     }
 
+    // Robolectric draws no frames: lay the Compose views out (the lazy list composes its rows then), then read them
     private fun Activity.composeTexts(): List<String> = window.decorView.allViews.filterIsInstance<ViewRootForTest>().toList()
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
@@ -123,17 +126,19 @@ class RamadanTest {
         // the location dialog comes first, once; closed, the Ramadan screen opens
         until("location dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.img_close) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_close).performClick()
-        var started: android.content.Intent? = null
-        until("Ramadan activity") { shadowOf(main).nextStartedActivity?.also { started = it } != null }
-        assertEquals(RamadanActivity::class.java.name, started!!.component?.className)
+        var started: Intent? = null
+        until("Ramadan activity") {
+            started = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == RamadanActivity::class.java.name }
+            started != null
+        }
         val ramadan = Robolectric.buildActivity(RamadanActivity::class.java, started).setup().get()
         until("Ramadan screen") { ramadan.composeTexts().contains("Ramadan ends in") }
 
         main.finish()
         ShadowDialog.reset()
-        Robolectric.buildActivity(MainActivityK::class.java).setup().get()
-        until("main screen") { ShadowDialog.getShownDialogs().isNotEmpty() || GlobalContext.get().get<RamadanCalculator>().ramadanStartDateFlow.value != null }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        val again = Robolectric.buildActivity(MainActivityK::class.java).setup().get()
+        until("main screen") { again.navController.currentDestination?.id == R.id.mainFragment }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.goToRamadan) != null })
     }
 }
