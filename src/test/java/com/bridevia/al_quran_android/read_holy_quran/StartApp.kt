@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.drawToBitmap
+import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
@@ -46,6 +47,9 @@ class StartApp {
     @Test
     fun start() {
         System.getProperty("start.clock")?.takeIf { it.isNotBlank() }?.let { FakeClock.set(it) }
+        // the radio stations server on this machine, where the app's radio_api_base_url setting points
+        val radio = RadioApiServer(port = 0).start()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("radio_api_base_url", radio.baseUrl)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
         current = open(launch)
@@ -72,6 +76,7 @@ class StartApp {
             settle(1)
             show(step)
         }
+        radio.stop()
     }
 
     @Suppress("UNCHECKED_CAST")

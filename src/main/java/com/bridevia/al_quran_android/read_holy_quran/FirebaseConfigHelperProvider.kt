@@ -1,0 +1,20 @@
+package com.bridevia.al_quran_android.read_holy_quran
+
+import android.content.ComponentCallbacks
+
+import com.bridevia.al_quran_android.read_holy_quran.util.FirebaseConfigHelper
+
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
+
+@OptIn(KoinInternalApi::class)
+class FirebaseConfigHelperProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters:Function0<ParametersHolder>?
+):Function0<FirebaseConfigHelper>{
+    override fun invoke(): FirebaseConfigHelper = callbacks.getKoinScope().get(FirebaseConfigHelper::class, qualifier, parameters)
+}
