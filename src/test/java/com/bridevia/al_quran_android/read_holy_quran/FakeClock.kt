@@ -12,7 +12,7 @@ import kotlin.math.abs
  */
 object FakeClock {
     private val file = File(System.getenv("FAKETIME_TIMESTAMP_FILE") ?: "target/faketime")
-    private var offsetSeconds = 0L
+    private var offsetSeconds = file.takeIf { it.exists() }?.readText()?.trim()?.toLongOrNull() ?: 0L // a run that died left it
 
     /** Moves the clock to [local] ("yyyy-MM-dd HH:mm" in the default time zone); it runs on from there. */
     fun set(local: String) {

@@ -17,6 +17,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationS
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,13 +37,17 @@ import java.time.Duration
  * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
  * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
  * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
- * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock).
+ * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock)
+ * before the start, the step clock:yyyy-MM-dd HH:mm later.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var current: Activity
+
+    @After
+    fun resetClock() = FakeClock.reset()
 
     @Test
     fun start() {
@@ -63,6 +68,7 @@ class StartApp {
                 "item" -> (find("nav_view") as NavigationView).menu.performIdentifierAction(id(arg), 0)
                 "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
                 "back" -> current.onBackPressed()
+                "clock" -> FakeClock.set(arg)
                 "restart" -> { current.finish(); current = open(launch); settle(2) }
                 "location" -> arg.split(';').let { (lat, lng, city, country) ->
                     runBlocking {
