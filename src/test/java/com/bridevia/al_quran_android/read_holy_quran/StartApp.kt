@@ -8,12 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.drawToBitmap
 import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,7 +37,8 @@ import java.time.Duration
  * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
  * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
  * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
- * activities the app starts are followed.
+ * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock)
+ * before the start, the step clock:yyyy-MM-dd HH:mm later.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +46,12 @@ class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var current: Activity
 
+    @After
+    fun resetClock() = FakeClock.reset()
+
     @Test
     fun start() {
+        System.getProperty("start.clock")?.takeIf { it.isNotBlank() }?.let { FakeClock.set(it) }
         // the radio stations server on this machine, where the app's radio_api_base_url setting points
         val radio = RadioApiServer(port = 0).start()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("radio_api_base_url", radio.baseUrl)
@@ -59,6 +68,7 @@ class StartApp {
                 "item" -> (find("nav_view") as NavigationView).menu.performIdentifierAction(id(arg), 0)
                 "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
                 "back" -> current.onBackPressed()
+                "clock" -> FakeClock.set(arg)
                 "restart" -> { current.finish(); current = open(launch); settle(2) }
                 "location" -> arg.split(';').let { (lat, lng, city, country) ->
                     runBlocking {
@@ -113,6 +123,8 @@ class StartApp {
         val name = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         if (name != null || text != null) println("$indent${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}${text?.let { " \"$it\"" } ?: ""}")
+        if (view is ViewRootForTest) view.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.forEach { println("$indent  [compose] \"$it\"") }
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), if (name != null || text != null) "$indent  " else indent)
     }
 }
