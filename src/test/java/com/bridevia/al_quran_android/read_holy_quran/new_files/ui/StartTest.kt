@@ -84,6 +84,7 @@ class StartTest {
                 val settings = settings()
                 assertEquals(listOf(false, false, false, true, false, false), settings.prayAlarmOnOffList)
                 assertTrue(settings.notification)
+                waitFor { activity.findViewById<SwitchCompat>(R.id.switch_asr).isChecked }
                 assertTrue(activity.findViewById<SwitchCompat>(R.id.switch_asr).isChecked)
                 activity.click(R.id.img_close)
                 assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
