@@ -15,8 +15,7 @@ internal class SettingsFragmentSamAndroidxLifecycleObserverClosure0(private val 
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
