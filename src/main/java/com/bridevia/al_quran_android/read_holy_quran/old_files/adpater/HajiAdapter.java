@@ -1,30 +1,12 @@
 package com.bridevia.al_quran_android.read_holy_quran.old_files.adpater;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridevia.al_quran_android.read_holy_quran.old_files.fivepillars.HajiFragment;
 
-public class HajiAdapter extends FragmentPagerAdapter {
+public class HajiAdapter extends PillarAdapter {
 
     public HajiAdapter(FragmentManager fm) {
-        super(fm);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        HajiFragment fragment = new HajiFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("val", String.valueOf(position));
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return 10;
+        super(fm, HajiFragment::new, 10);
     }
 }

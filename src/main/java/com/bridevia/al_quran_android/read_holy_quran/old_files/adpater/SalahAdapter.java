@@ -1,30 +1,12 @@
 package com.bridevia.al_quran_android.read_holy_quran.old_files.adpater;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bridevia.al_quran_android.read_holy_quran.old_files.fivepillars.SalahFragment;
 
-public class SalahAdapter extends FragmentPagerAdapter {
+public class SalahAdapter extends PillarAdapter {
 
     public SalahAdapter(FragmentManager fm) {
-        super(fm);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        SalahFragment fragment = new SalahFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("val", String.valueOf(position));
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return 8;
+        super(fm, SalahFragment::new, 8);
     }
 }
