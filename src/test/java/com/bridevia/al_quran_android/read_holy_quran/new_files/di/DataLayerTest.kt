@@ -8,6 +8,7 @@ import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.Madhab
 import com.batoulapps.adhan.PrayerTimes
 import com.batoulapps.adhan.data.DateComponents
+import com.bridevia.al_quran_android.read_holy_quran.LocalSmtpServer
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.data.radio.RadioPreferences
@@ -24,8 +25,6 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.GmailSender
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.PrayTimeUpdaterService
 import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCalculator
 import com.bridevia.hijridate.HijriCalendarDate
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlin.concurrent.thread
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
@@ -135,29 +133,10 @@ class DataLayerTest {
 
     @Test
     fun feedbackMailIsSentToTheConfiguredServer() {
-        val received = mutableListOf<String>()
-        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
-        val smtp = thread { // a minimal SMTP server
-            server.accept().use { socket ->
-                val input = socket.getInputStream().bufferedReader()
-                val output = socket.getOutputStream().writer()
-                fun reply(text: String) = output.run { write(text + "\r\n"); flush() }
-                reply("220 localhost")
-                while (true) {
-                    val line = input.readLine() ?: break
-                    when (line) {
-                        "DATA" -> { reply("354 go on"); received += generateSequence { input.readLine() }.takeWhile { it != "." }.joinToString("\n"); reply("250 ok") }
-                        "QUIT" -> { reply("221 bye"); break }
-                        else -> reply("250 ok")
-                    }
-                }
-            }
-        }
-        setting("feedback_smtp_port", server.localPort.toString())
+        val smtp = LocalSmtpServer()
+        setting("feedback_smtp_port", smtp.port.toString())
         runBlocking { get<GmailSender>().sendMail("feedback_email", "the compass is slow").join() }
-        smtp.join(5_000)
-        server.close()
-        val mail = received.single()
+        val mail = smtp.mails(5_000).single()
         assertTrue(mail, "Subject: feedback_email" in mail && "To: feedback@localhost" in mail && "the compass is slow" in mail)
     }
 

@@ -10,13 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import com.bridevia.al_quran_android.read_holy_quran.LocalSmtpServer
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
 import com.willy.ratingbar.ScaleRatingBar
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.time.Duration
-import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,23 +65,9 @@ class MenuTest {
 
     @Test
     fun feedbackWithAChipAndTextArrivesAsAMail() {
-        val received = mutableListOf<String>()
-        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
-        val smtp = thread { // a minimal SMTP server
-            server.accept().use { socket ->
-                val input = socket.getInputStream().bufferedReader()
-                val output = socket.getOutputStream().writer()
-                fun reply(text: String) = output.run { write(text + "\r\n"); flush() }
-                reply("220 localhost")
-                while (true) when (input.readLine() ?: break) {
-                    "DATA" -> { reply("354 go on"); received += generateSequence { input.readLine() }.takeWhile { it != "." }.joinToString("\n"); reply("250 ok") }
-                    "QUIT" -> { reply("221 bye"); break }
-                    else -> reply("250 ok")
-                }
-            }
-        }
+        val smtp = LocalSmtpServer()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
-            .putString("feedback_smtp_port", server.localPort.toString())
+            .putString("feedback_smtp_port", smtp.port.toString())
         val feedback = open(FeedbackActivity::class.java, main().item(R.id.nav_feedback))
         with(feedback.binding) {
             btnSend.performClick()
@@ -101,8 +85,7 @@ class MenuTest {
             btnSend.performClick()
             idle()
         }
-        smtp.join(10_000)
-        server.close()
+        val received = smtp.mails(10_000)
         assertTrue(received.single(), "the compass is slow" in received.single())
         assertEquals(feedback.getString(R.string.feed_msg), ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
