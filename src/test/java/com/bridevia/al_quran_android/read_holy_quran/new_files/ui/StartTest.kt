@@ -98,9 +98,20 @@ class StartTest {
         ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
             idle(3)
             scenario.onActivity { activity ->
+                fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
                 assertEquals(R.id.mainFragment, activity.navController.currentDestination?.id)
-                assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
-                assertNotEquals("--:--", activity.findViewById<TextView>(R.id.textTime).text.toString())
+                waitFor { text(R.id.textPlace) == "Mecca Saudi Arabia" && text(R.id.textTime) != "--:--" }
+                assertEquals("Mecca Saudi Arabia", text(R.id.textPlace))
+                assertNotEquals("--:--", text(R.id.textTime))
+
+                // a place saved while the screen is open: the countdown shown is the new place's only
+                val db = GlobalContext.get().get<AppDatabase>()
+                val meccaTimes = runBlocking { db.prayTimeDao().getPlayTimes() }
+                runBlocking { GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(59.91, 10.75, "Oslo", "Norway", LocationSaveStatus.SUCCESS_TO_LOADING_GEOCODER) }
+                waitFor { text(R.id.textPlace) == "Oslo Norway" && runBlocking { db.prayTimeDao().getPlayTimes() } != meccaTimes }
+                idle()
+                val left = List(30) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); text(R.id.textTimeLeft).split(":").fold(0) { sum, part -> sum * 60 + part.toInt() } }
+                assertTrue(left.toString(), left.max() - left.min() < 10)
             }
         }
     }

@@ -79,6 +79,7 @@ class MainFragment : BaseFragment() {
             } else {
                 binding.textPlace.text = data.prayLocation
                 binding.textTime.text = data.prayTime
+                job2?.cancel()
                 job2 = lifecycleScope.launch(block = MainFragmentOnViewCreatedClosure3x3(data, this@MainFragment))
             }
 
