@@ -165,6 +165,7 @@ class SettingsTest {
     fun theChosenLanguageIsAppliedAfterTheRecreateAndOnTheNextStart() {
         start { activity ->
             activity.openSettings()
+            assertEquals("Settings", activity.text(R.id.title))
             val list = activity.chooser(R.id.settingsItem1)
             assertEquals(9, list.adapter!!.itemCount)
             assertEquals(listOf(0), list.checked())
@@ -176,6 +177,13 @@ class SettingsTest {
             assertEquals("fr", Locale.getDefault().language)
             activity.openSettings()
             assertEquals("Français", activity.text(R.id.settingsValue1))
+            assertEquals("Paramètres", activity.text(R.id.title))
+            activity.chooser(R.id.settingsItem1).choose(0)
+            until { stored().language == "def" }
+        }
+        start { activity ->
+            activity.openSettings()
+            assertEquals("Settings", activity.text(R.id.title))
         }
     }
 
@@ -192,7 +200,7 @@ class SettingsTest {
             play.performClick(); idle()
             assertTrue(previewed)
             list.choose(4, area = 0)
-            assertEquals("Azan 2", activity.text(R.id.settingsValue6))
+            until { activity.text(R.id.settingsValue6) == "Azan 2" }
         }
         assertEquals("AZAN2", stored().soundName)
     }
