@@ -123,7 +123,7 @@ class PrayTimesTest {
             .zip(listOf("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha")) { time, name -> listOf(name, getTimeUi(time, activity)) }
             .flatten()
         waitFor { shown() == expected(0) }
-        assertEquals("Mecca Saudi Arabia", activity.findViewById<TextView>(R.id.textPlace).text.toString())
+        waitFor { activity.findViewById<TextView>(R.id.textPlace).text.toString() == "Mecca Saudi Arabia" }
 
         pager.currentItem = pager.currentItem + 1
         waitFor { shown() == expected(1) }
@@ -154,8 +154,7 @@ class PrayTimesTest {
 
         waitFor { alarmOf(0).triggerAtTime != alarmBefore }
         assertEquals((alarmBefore + shift) / 1000, alarmOf(0).triggerAtTime / 1000) // Adhan leaves the clock's ms in
-        idle()
-        assertEquals(getTimeUi(Date(adhan().fajr.time + shift), activity), pager.page().binding.prayTime1.text.toString())
+        waitFor { pager.page().binding.prayTime1.text.toString() == getTimeUi(Date(adhan().fajr.time + shift), activity) }
     }
 
     @Test

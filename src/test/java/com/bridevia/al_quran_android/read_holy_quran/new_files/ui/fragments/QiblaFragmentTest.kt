@@ -113,7 +113,7 @@ class QiblaFragmentTest {
         addSensors()
         openQibla { activity ->
             val fragment = qibla(activity)
-            assertEquals("Distance to Kaaba: 4793.8 km", fragment.binding.QiblaDistance.text.toString())
+            waitFor { fragment.binding.QiblaDistance.text.toString() == "Distance to Kaaba: 4793.8 km" }
             send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
             val compass = fragment.childFragmentManager.findFragmentByTag("f0") as QibPage1Fragment
             face(119.0) // facing the qibla of London
@@ -158,7 +158,7 @@ class QiblaFragmentTest {
 
             reopen(activity)
             val fragment = qibla(activity)
-            assertEquals(1.25f, fragment.binding.compassRv.findViewHolderForAdapterPosition(0)!!.itemView.scaleX, 0.01f)
+            waitFor { fragment.binding.compassRv.findViewHolderForAdapterPosition(0)?.itemView?.scaleX == 1.25f }
             val compass = fragment.childFragmentManager.findFragmentByTag("f0") as QibPage1Fragment
             assertEquals(R.drawable.compass9, shadowOf(compass.binding.mainImageCompass.drawable).createdFromResId)
             assertEquals(R.drawable.needle9, shadowOf(compass.binding.needle.drawable).createdFromResId)

@@ -25,7 +25,6 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -122,8 +121,7 @@ class LocationTest {
             assertEquals("Egypt", place.locationCountry)
             assertEquals(AppCalculationMethod.EGYPTIAN.name, runBlocking { db.settingsDao().getSettings() }!!.calculationMethod)
             waitFor({ prayTimeDao().getPlayTimes() }) { it.isNotEmpty() && it[0].prayTime / 60_000 != meccaFallbackFajr() }
-            assertEquals("Cairo Egypt", activity.text(R.id.textPlace))
-            assertNotEquals("--:--", activity.text(R.id.textTime))
+            until { activity.text(R.id.textPlace) == "Cairo Egypt" && activity.text(R.id.textTime) != "--:--" }
         }
     }
 
@@ -137,8 +135,7 @@ class LocationTest {
             until { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isNotEmpty() }
             shadowOf(locationManager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 33.7; longitude = 73.0 })
             waitFor({ locationDao().getLastLocation() }) { it?.locationCity == "Islamabad" }
-            assertEquals("Islamabad Pakistan", activity.text(R.id.settingsValue11))
-            assertEquals("---", activity.text(R.id.settingsValue12))
+            until { activity.text(R.id.settingsValue11) == "Islamabad Pakistan" && activity.text(R.id.settingsValue12) == "---" }
         }
     }
 
@@ -175,7 +172,7 @@ class LocationTest {
             assertEquals(30.0444, place.latitude, 1e-6)
             assertEquals("Egypt", place.locationCountry)
             assertEquals(AppCalculationMethod.EGYPTIAN.name, runBlocking { db.settingsDao().getSettings() }!!.calculationMethod)
-            assertEquals("Cairo Egypt", activity.text(R.id.settingsValue12))
+            until { activity.text(R.id.settingsValue12) == "Cairo Egypt" }
         }
     }
 
@@ -204,7 +201,7 @@ class LocationTest {
             assertEquals(39.8262, place.longitude, 1e-9)
             assertEquals(AppCalculationMethod.UMM_AL_QURA.name, runBlocking { db.settingsDao().getSettings() }!!.calculationMethod)
             assertTrue(!form.isAdded)
-            assertEquals("21.4225  ,  39.8262", activity.text(R.id.settingsValue13))
+            until { activity.text(R.id.settingsValue13) == "21.4225  ,  39.8262" }
         }
     }
 
