@@ -11,7 +11,7 @@ class LocalSmtpServer {
     val port get() = server.localPort
 
     private val smtp = thread {
-        server.accept().use { socket ->
+        runCatching { server.accept() }.getOrNull()?.use { socket -> // no connection: closed by mails()
             val input = socket.getInputStream().bufferedReader()
             val output = socket.getOutputStream().writer()
             fun reply(text: String) = output.run { write(text + "\r\n"); flush() }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.drawToBitmap
 import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.mecca.MeccaApiServer
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.SaveLocationToDbUserCase
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ import java.time.Duration
  * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
  * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
  * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock)
- * before the start, the step clock:yyyy-MM-dd HH:mm later.
+ * before the start, the step clock:yyyy-MM-dd HH:mm later. -Dstart.mecca=ID: the live id the Mecca id server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,9 +53,17 @@ class StartApp {
     @Test
     fun start() {
         System.getProperty("start.clock")?.takeIf { it.isNotBlank() }?.let { FakeClock.set(it) }
-        // the radio stations server on this machine, where the app's radio_api_base_url setting points
+        // the radio stations server, the Mecca live-id server (-Dstart.mecca=ID) and a mail server on this machine,
+        // where the app's radio_api_base_url, mecca_api_base_url and feedback_smtp_host/port settings point
         val radio = RadioApiServer(port = 0).start()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("radio_api_base_url", radio.baseUrl)
+        val mecca = MeccaApiServer(System.getProperty("start.mecca")?.takeIf { it.isNotBlank() }, port = 0).start()
+        val smtp = LocalSmtpServer()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.apply {
+            putString("radio_api_base_url", radio.baseUrl)
+            putString("mecca_api_base_url", mecca.baseUrl)
+            putString("feedback_smtp_host", "127.0.0.1")
+            putString("feedback_smtp_port", smtp.port.toString())
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
         current = open(launch)
@@ -63,7 +72,7 @@ class StartApp {
         System.getProperty("start.steps", "").split(',').filter { it.isNotBlank() }.forEach { step ->
             val (verb, arg) = step.trim().split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "wait" -> settle(arg.toLong())
+                "wait" -> settle(arg.toLong(), realTime = true)
                 "click" -> find(arg).performClick()
                 "item" -> (find("nav_view") as NavigationView).menu.performIdentifierAction(id(arg), 0)
                 "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
@@ -83,14 +92,17 @@ class StartApp {
             show(step)
         }
         radio.stop()
+        mecca.stop()
+        smtp.mails(1000).forEach { println("== mail received by the feedback mail server:\n$it") }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    private fun settle(seconds: Long) {
-        repeat(seconds.toInt() * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    // realTime: the time passes for the app's own threads too (network, database), not only for its main looper
+    private fun settle(seconds: Long, realTime: Boolean = false) {
+        repeat(seconds.toInt() * 10) { if (realTime) Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         shadowOf(current).nextStartedActivity?.let { next ->
             if (next.component?.packageName == app.packageName) {
                 current = open(next); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

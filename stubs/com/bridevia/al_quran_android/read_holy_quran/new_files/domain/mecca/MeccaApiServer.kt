@@ -28,8 +28,3 @@ class MeccaApiServer(var liveBroadcastId: String?, port: Int = 8766) {
 
     fun stop() = server.stop(0)
 }
-
-// for runs of the app: serves the id given as the first argument on the manifest's port until stopped
-fun main(args: Array<String>) {
-    MeccaApiServer(args.firstOrNull()).start()
-}
