@@ -13,6 +13,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.bridevia.al_quran_android.read_holy_quran.R
+import com.bridevia.al_quran_android.read_holy_quran.until
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationSaveStatus
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
@@ -64,16 +65,6 @@ class SettingsTest {
     fun tearDown() = stopKoin()
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            if (done()) return idle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
 
     private fun stored() = runBlocking { db.settingsDao().getSettings()!! }
     private fun times() = runBlocking { db.prayTimeDao().getPlayTimes() }.map { it.prayTime / 60_000 }

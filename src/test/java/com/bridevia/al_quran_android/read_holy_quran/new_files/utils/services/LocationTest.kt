@@ -16,6 +16,7 @@ import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.PrayerTimes
 import com.batoulapps.adhan.data.DateComponents
 import com.bridevia.al_quran_android.read_holy_quran.R
+import com.bridevia.al_quran_android.read_holy_quran.until
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.AppDatabase
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.AppCalculationMethod
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.ActivitySearch
@@ -65,17 +66,6 @@ class LocationTest {
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    // The location work runs on IO threads: idles the main looper until it is done.
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            if (done()) return idle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
 
     private fun <T> waitFor(read: suspend AppDatabase.() -> T, ok: (T) -> Boolean): T {
         until { ok(runBlocking { db.read() }) }
