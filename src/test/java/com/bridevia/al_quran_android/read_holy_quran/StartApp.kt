@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,14 +39,16 @@ import java.time.Duration
  * Not a test. Steps (-Dstart.steps, comma separated): wait:SECONDS, click:VIEW_ID, item:MENU_ITEM_ID,
  * type:VIEW_ID=TEXT, back, restart (launch the launcher again in the same app), location:LAT;LNG;CITY;COUNTRY
  * (saved through the app's own use case, as a geocoded fix). Each step is followed by the screen it leaves;
- * activities the app starts are followed. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock)
+ * activities the app starts are followed, and a finished one gives the screen back to the one below it. -Dstart.clock="yyyy-MM-dd HH:mm" sets the clock the app reads (FakeClock)
  * before the start, the step clock:yyyy-MM-dd HH:mm later. -Dstart.mecca=ID: the live id the Mecca id server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var current: Activity
+    // the activities followed, as on a device's back stack: the one on screen last
+    private val followed = mutableListOf<ActivityController<out Activity>>()
+    private val current get() = followed.last().get()
 
     @After
     fun resetClock() = FakeClock.reset()
@@ -66,7 +69,7 @@ class StartApp {
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("== start: ${app.javaClass.name}, launcher ${launch.component!!.className}")
-        current = open(launch)
+        open(launch)
         settle(3)
         show("start")
         System.getProperty("start.steps", "").split(',').filter { it.isNotBlank() }.forEach { step ->
@@ -78,7 +81,7 @@ class StartApp {
                 "type" -> arg.split('=', limit = 2).let { (v, t) -> (find(v) as EditText).setText(t) }
                 "back" -> current.onBackPressed()
                 "clock" -> FakeClock.set(arg)
-                "restart" -> { current.finish(); current = open(launch); settle(2) }
+                "restart" -> { current.finish(); open(launch); settle(2) }
                 "location" -> arg.split(';').let { (lat, lng, city, country) ->
                     runBlocking {
                         GlobalContext.get().get<SaveLocationToDbUserCase>().updateLocation(
@@ -89,23 +92,37 @@ class StartApp {
                 else -> error("unknown step $step")
             }
             settle(1)
+            leaveFinished()
             show(step)
         }
         radio.stop()
         mecca.stop()
-        smtp.mails(1000).forEach { println("== mail received by the feedback mail server:\n$it") }
+        smtp.mails(1000, count = Int.MAX_VALUE).forEach { println("== mail received by the feedback mail server:\n$it") }
     }
 
+    // the new activity comes on screen over the one that started it, which stops
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    private fun open(intent: Intent) {
+        val below = followed.lastOrNull()?.pause()
+        followed += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        below?.stop()
+    }
+
+    // a finished activity goes, with the finished ones under it, and the one below comes back
+    private fun leaveFinished() {
+        if (followed.size < 2 || !current.isFinishing) return
+        followed.removeLast().pause().stop().destroy()
+        while (followed.size > 1 && current.isFinishing) followed.removeLast().destroy()
+        followed.last().takeUnless { current.isFinishing }?.restart()?.resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     // realTime: the time passes for the app's own threads too (network, database), not only for its main looper
     private fun settle(seconds: Long, realTime: Boolean = false) {
         repeat(seconds.toInt() * 10) { if (realTime) Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         shadowOf(current).nextStartedActivity?.let { next ->
             if (next.component?.packageName == app.packageName) {
-                current = open(next); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                open(next); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             } else println("   started outside the app: $next")
         }
     }
