@@ -207,8 +207,8 @@ open class BaseFragment : Fragment() {
         val navController = findNavController()
 
         //check if this is the current Screen
-        val currentScreen = navController.currentDestination as FragmentNavigator.Destination
-        if (this.javaClass.name == currentScreen.className) {
+        val currentScreen = navController.currentDestination as? FragmentNavigator.Destination
+        if (this.javaClass.name == currentScreen?.className) {
             navController.navigate(actionId)
         }
     }
