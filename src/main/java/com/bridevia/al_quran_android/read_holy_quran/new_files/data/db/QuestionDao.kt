@@ -2,6 +2,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.data.db
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -38,7 +39,7 @@ interface QuestionDao {
     fun getQuestionFlow(): Flow<List<Questions>>
 
 
-    @Insert
+    @Delete
     suspend fun deleteAllQuestion(items: List<Questions>)
 
     @Query("UPDATE QUESTIONS SET question = :question, optA = :paramOptA, optB = :paramOptB, optC = :paramOptC, optD = :paramOptD WHERE simpleId = :id")
