@@ -93,6 +93,12 @@ class TextsTest {
                 activity.click(R.id.img_slider_previous)
                 activity.chooseLanguage(R.id.txt_turk)
                 assertEquals("5/99" to "Dua 5 (tr)", activity.page("5. Dua title 5"))
+
+                // Next, then back to the list before the pager turns
+                activity.findViewById<View>(R.id.img_slider_next).performClick()
+                activity.onBackPressed()
+                idle()
+                assertEquals(R.id.daosFragment, activity.navController.currentDestination?.id)
             }
         }
     }

@@ -14,6 +14,7 @@ internal class DaosTextFragmentOnViewCreatedClosure3x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val animationPushLeftOut: Animation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.push_left_out)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!fragment.isAdded || fragment.view == null) return@postDelayed
             if (fragment.binding.viewPager.currentItem + 1 <
                 fragment.binding.viewPager.adapter!!.count
             ) {
