@@ -40,6 +40,8 @@ class QuizFragment : BaseFragment() {
     val database: AppDatabase by inject()
     var countDownTimer: CountDownTimer? = null
     internal var timeLeftInMillis: Long = 30000
+    private var timerRunning = false
+    private var timerPausedOnStop = false
     var interCounts = 0
 
     fun getBundleData() {
@@ -261,6 +263,7 @@ class QuizFragment : BaseFragment() {
 
     private fun clickVariant(radioButton: RadioButton, variant: Int) {
         countDownTimer?.cancel()
+        timerRunning = false
         if (variant == currentQuestions?.correctAnswer) {
             setButtonCorrect(radioButton)
             FirebaseEvents.eventName("quiz_true")
@@ -282,6 +285,7 @@ class QuizFragment : BaseFragment() {
     }
 
     private fun startCountDown() {
+        timerRunning = true
         countDownTimer = object : CountDownTimer(timeLeftInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeLeftInMillis = millisUntilFinished
@@ -289,6 +293,7 @@ class QuizFragment : BaseFragment() {
             }
 
             override fun onFinish() {
+                timerRunning = false
                 timeLeftInMillis = 0
                 updateCountText()
             }
@@ -327,8 +332,18 @@ class QuizFragment : BaseFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (timerPausedOnStop) {
+            timerPausedOnStop = false
+            startCountDown()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        timerPausedOnStop = timerRunning
         countDownTimer?.cancel()
+        timerRunning = false
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import com.bridevia.al_quran_android.read_holy_quran.R
@@ -110,5 +111,18 @@ class QuizTest {
             activity.onBackPressed()
             await("0/30 questions") { activity.text(R.id.tv_middle_question) }
         }
+    }
+
+    @Test
+    fun theCountdownGoesOnAfterTheAppComesBackFromTheBackground() = ActivityScenario.launch(MainActivityK::class.java).use { scenario ->
+        idle(3)
+        await(90) { runBlocking { GlobalContext.get().get<AppDatabase>().quizDao().getQuestions().size } }
+        scenario.onActivity { it.click(R.id.img_quiz); await("0/30 questions") { it.text(R.id.tv_begin_question) } }
+        scenario.onActivity { it.click(R.id.btn_beginner); await("01/30") { it.text(R.id.tv_answer_count) } }
+        scenario.moveToState(Lifecycle.State.CREATED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        idle(31)
+        scenario.onActivity { assertEquals("00:00", it.text(R.id.tv_counter)) }
+        assertEquals(app.getString(R.string.time_is_over), dialogTitle())
     }
 }
