@@ -27,6 +27,7 @@ class RadioStationsAdapter(
     // a native ad is inserted every 3 stations
     private var _stations = stations.sortMediaArrayWithAds( 3 , Station.getNativeAd())
     private var onStationClickListener: ((Station, RadioClickAction) -> Unit)? = null
+    private var currentQuery = ""
 
     init {
         setNotifyObserver()
@@ -65,12 +66,13 @@ class RadioStationsAdapter(
 
     private fun setNotifyObserver() {
         radioAdapterViewModel.onStationClickedLiveData.observe(lifecycleOwner) {
-            _stations = stations.sortMediaArrayWithAds( 3 , Station.getNativeAd())
+            _stations = ArrayList(stations.filter { it.name.lowercase().contains(currentQuery.lowercase()) })
+                .sortMediaArrayWithAds( 3 , Station.getNativeAd())
 
 
             if (_stations.isEmpty())
                 notifyDataSetChanged()
-            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
         radioAdapterViewModel.onQueryTextChange.observe(lifecycleOwner){
             Log.d("checkSearchFeach", it)
@@ -78,6 +80,7 @@ class RadioStationsAdapter(
         }
     }
     private fun onQueryTextChange(query: String) {
+        currentQuery = query
         if (query.isEmpty()) {
             _stations = stations
         }
