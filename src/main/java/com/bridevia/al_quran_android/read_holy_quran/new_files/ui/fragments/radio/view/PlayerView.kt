@@ -30,11 +30,24 @@ class PlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private var customPlayerLayout: CustomPlayerLayout? = null
+    private var volumeObserver: ContentObserver? = null
 
     val binding = ViewPlayerBinding.inflate(LayoutInflater.from(context))
 
     init {
         addView(binding.root)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        volumeObserver?.let {
+            context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, it)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        super.onDetachedFromWindow()
     }
 
     fun initPlayer(
@@ -209,11 +222,15 @@ class PlayerView @JvmOverloads constructor(
                 binding.seekbarVolume.setProgressAndThumb(currentVolume)
             }
         }
-        context.contentResolver.registerContentObserver(
-            Settings.System.CONTENT_URI,
-            true,
-            mSettingsContentObserver
-        )
+        volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+        volumeObserver = mSettingsContentObserver
+        if (isAttachedToWindow) {
+            context.contentResolver.registerContentObserver(
+                Settings.System.CONTENT_URI,
+                true,
+                mSettingsContentObserver
+            )
+        }
     }
 
     fun geCollapseView(): View = binding.llExpand
