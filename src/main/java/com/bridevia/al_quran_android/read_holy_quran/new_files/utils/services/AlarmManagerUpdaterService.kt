@@ -105,7 +105,7 @@ class AlarmManagerUpdaterService(
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, date, pending)
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, date, pending)
             }
         } else {
             val intent = Intent(context, PrayAlarm::class.java)
