@@ -238,6 +238,7 @@ open class DateConverterFr : BaseFragment() {
 
     fun newhijridate() {
         if (!isAdded) return
+        updateDays(year, month, day)
         val mil_day = day.currentItem + 1
         val mil_month = month.currentItem
         val mil_year = year.currentItem + minimum_year
@@ -288,6 +289,7 @@ open class DateConverterFr : BaseFragment() {
 
     fun newgregoriandate() {
 
+        hupdateDays(hyear, hmonth, hday)
         val hijri_gdate =
             GregorianCalendar().islToChr(
                 hyear.currentItem + minimum_year,

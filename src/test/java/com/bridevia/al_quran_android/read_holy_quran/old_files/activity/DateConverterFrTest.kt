@@ -83,6 +83,17 @@ class DateConverterFrTest {
                 assertEquals(1, activity.findViewById<WheelView>(R.id.hmonth).currentItem)
                 assertEquals("1 Muharram 1446", activity.text(R.id.hijric_date))
                 assertEquals("Sun, Jul 7", activity.text(R.id.gregorianc_date))
+
+                // 31 January 2025, then February: the day wheel ends at the 28th
+                activity.turn(R.id.year to 2025 - 623, R.id.month to 0, R.id.day to 30)
+                activity.turn(R.id.month to 1)
+                assertEquals(28, activity.findViewById<WheelView>(R.id.day).viewAdapter!!.itemsCount)
+                assertEquals("Fri, Feb 28", activity.text(R.id.gregorianc_date))
+                assertEquals("29 Shaban 1446", activity.text(R.id.hijric_date))
+                // Ramadan 1446 has no 30th: the Hijri day wheel ends at the 29th
+                activity.turn(R.id.hyear to 1446 - 623, R.id.hmonth to 9, R.id.hday to 29)
+                assertEquals(28, activity.findViewById<WheelView>(R.id.hday).currentItem)
+                assertEquals("Sat, Mar 29", activity.text(R.id.gregorianc_date))
             }
         }
     }
