@@ -314,7 +314,7 @@ class TasbeeActivity : Utils(), View.OnClickListener, MediaPlayer.OnCompletionLi
         }
         try {
             if (mp != null) {
-                mp!!.reset()
+                mp!!.release()
             }
             mp = MediaPlayer()
             val descriptor = assets.openFd("tab_sound.mp3")
