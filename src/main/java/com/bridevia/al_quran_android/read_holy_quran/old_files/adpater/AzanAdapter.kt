@@ -162,6 +162,7 @@ class AzanAdapter(private var mContext: Context?, var currentId: Int,
             mediaPlayer.setOnCompletionListener { mp : MediaPlayer?->
                 this.mediaPlayer.release()
                 play = false
+                index = -1
                 holder.mediaPlay.setImageResource(R.drawable.ic_small_play)
                 notifyDataSetChanged()
             }
@@ -177,7 +178,9 @@ class AzanAdapter(private var mContext: Context?, var currentId: Int,
             }
             mediaPlayer.release()
             play = false
+            index = -1
             holder.mediaPlay.setImageResource(R.drawable.ic_small_play)
+            notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
