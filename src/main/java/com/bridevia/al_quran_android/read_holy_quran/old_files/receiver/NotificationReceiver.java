@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bridevia.al_quran_android.read_holy_quran.R;
 
@@ -34,5 +35,6 @@ public class NotificationReceiver extends BroadcastReceiver {
                         .setSound(Uri.parse("android.resource://com.ironcodes.praytimes.azanreminder/" + R.raw.azan00))
                         .setContentText(category + " " + time)
                         .setSmallIcon(R.mipmap.ic_launcher);
+        NotificationManagerCompat.from(context).notify(requestCode, mBuilder.build());
     }
 }
