@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
@@ -76,7 +77,7 @@ class LocationDataService {
                     Log.d("SDFEWGER", "onProviderEnabled")
                 }
             }
-            locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, null)
+            locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, Looper.getMainLooper())
         } catch (e: Throwable) {
             Log.d("LocationListenerError", "error: ${e.message}")
         }
