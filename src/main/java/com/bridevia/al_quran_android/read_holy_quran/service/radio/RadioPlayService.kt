@@ -246,6 +246,7 @@ class RadioPlayService : MediaBrowserServiceCompat(), LifecycleObserver,
         bufferingCountDownTimer?.cancel()
         bufferingCountDownTimer = null
         stopPlayer()
+        exoPlayer.release()
         super.onDestroy()
     }
 
