@@ -95,6 +95,7 @@ class RadioSingle : KoinComponent {
 
     fun getObservableAdsBefore(callBack: UpdateAds) {
         observableStateBefore.apply {
+            deleteObservers()
             addObserver { _, p1 -> callBack.onUpdate(p1 as Boolean) }
         }
     }
