@@ -61,7 +61,7 @@ class Probability(context: Context) {
         prefUtils.setCountShow(key, result)
         return if (adUnitModel.startActionWithAds)
             result % 10 < adUnitModel.probability
-        else result % 10 > abs(adUnitModel.probability - 10)
+        else result % 10 >= abs(adUnitModel.probability - 10)
     }
 
 
