@@ -120,7 +120,7 @@ class AppLifecycle(val context: Context) : Application.ActivityLifecycleCallback
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity.activity = null
+        if (currentActivity.activity === activity) currentActivity.activity = null
         currentActivity.onDestroy(activity)
         emitLifecycleState(LifecycleState.ON_DESTROY, activity)
         openAdsLifecycleCallbacks?.onActivityDestroyed(activity)
