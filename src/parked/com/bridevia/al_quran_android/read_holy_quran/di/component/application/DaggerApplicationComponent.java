@@ -392,7 +392,7 @@ public final class DaggerApplicationComponent {
 
     private Map<Class<? extends ListenableWorker>, Provider<WorkerTaskFactory>> mapOfClassOfAndProviderOfWorkerTaskFactory(
         ) {
-      return ImmutableMap.<Class<? extends ListenableWorker>, Provider<WorkerTaskFactory>>of(PartialPageCheckingWorker.class, factoryProvider, MissingPageDownloadWorker.class, factoryProvider2, AudioUpdateWorker.class, factoryProvider3);
+      return ImmutableMap.<Class<? extends ListenableWorker>, Provider<WorkerTaskFactory>>of(PartialPageCheckingWorker.class, (Provider) factoryProvider, MissingPageDownloadWorker.class, (Provider) factoryProvider2, AudioUpdateWorker.class, (Provider) factoryProvider3);
     }
 
     private QuranWorkerFactory quranWorkerFactory() {
