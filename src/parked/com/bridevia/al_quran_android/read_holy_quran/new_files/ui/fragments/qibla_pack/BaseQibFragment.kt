@@ -127,6 +127,7 @@ abstract class BaseQibFragment : BaseFragment() {
         super.onDestroyView()
         compass?.clearListener()
         compass?.stop()
+        compass = null
         checkIndicatorState = null
     }
 
