@@ -62,8 +62,9 @@ class PrayAlarm : BroadcastReceiver() {
             if (lat != null && log != null && lat != "" && log != "") {
                 val times =
                     pt.getPrayerTimes(now, lat.toDouble(), log.toDouble(), tz)
-                val names = pt.timeNames
+                val names = pt.timeNames.toMutableList()
                 times.removeAt(4)
+                names.removeAt(4)
                 times.forEachIndexed { index, s ->
                     try {
                         val sdf = SimpleDateFormat("hh:mm a", Locale.US)
