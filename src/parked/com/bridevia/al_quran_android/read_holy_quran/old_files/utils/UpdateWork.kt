@@ -40,7 +40,7 @@ object UpdateWork {
                     val sdf = SimpleDateFormat("hh:mm a", Locale.US)
                     val hour = sdf.parse(s)!!.hours
                     val min = sdf.parse(s)!!.minutes
-                    OneTimeWorkNotif.startWorkManager(context, min, hour, names[index])
+                    OneTimeWorkNotif.startWorkManager(context, min, hour, names[if (index >= 4) index + 1 else index])
                 } catch (e: Throwable) {
                 }
             }
