@@ -92,16 +92,16 @@ open class DateConverterFr : BaseFragment() {
         hijri_year = cal.hijriYear
         hijri_month = cal.hijriMonth
         hijri_day = cal.hijriDay
-        greg = view.findViewById<View>(R.id.gregorianc) as TextView
-        hij = view.findViewById<View>(R.id.hijric) as TextView
-        gregorianc_date = view.findViewById<View>(R.id.gregorianc_date) as TextView
-        hijric_date = view.findViewById<View>(R.id.hijric_date) as TextView
-        month = view.findViewById<View>(R.id.month) as WheelView
-        year = view.findViewById<View>(R.id.year) as WheelView
-        day = view.findViewById<View>(R.id.day) as WheelView
-        hmonth = view.findViewById<View>(R.id.hmonth) as WheelView
-        hyear = view.findViewById<View>(R.id.hyear) as WheelView
-        hday = view.findViewById<View>(R.id.hday) as WheelView
+        greg = view.findViewById<TextView>(R.id.gregorianc)
+        hij = view.findViewById<TextView>(R.id.hijric)
+        gregorianc_date = view.findViewById<TextView>(R.id.gregorianc_date)
+        hijric_date = view.findViewById<TextView>(R.id.hijric_date)
+        month = view.findViewById<WheelView>(R.id.month)
+        year = view.findViewById<WheelView>(R.id.year)
+        day = view.findViewById<WheelView>(R.id.day)
+        hmonth = view.findViewById<WheelView>(R.id.hmonth)
+        hyear = view.findViewById<WheelView>(R.id.hyear)
+        hday = view.findViewById<WheelView>(R.id.hday)
 
 
         listener = object : OnWheelScrollListener {
@@ -110,7 +110,6 @@ open class DateConverterFr : BaseFragment() {
             }
 
             override fun onScrollingFinished(wheel: WheelView) {
-                hyear.currentItem
                 if (wheel.id == R.id.day || wheel.id == R.id.month || wheel.id == R.id.year) {
                     newhijridate()
                     vibrator.vibrate(30)
@@ -130,7 +129,7 @@ open class DateConverterFr : BaseFragment() {
         curMonth = mili_month
         month.viewAdapter = DateArrayAdapter(
             requireContext(),
-            arrayOf(resources.getStringArray(R.array.date_converter_months)).first(), curMonth
+            resources.getStringArray(R.array.date_converter_months), curMonth
         )
         month.currentItem = curMonth
         month.addScrollingListener(listener)

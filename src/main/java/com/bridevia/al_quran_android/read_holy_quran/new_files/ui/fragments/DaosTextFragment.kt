@@ -219,14 +219,14 @@ class DaosTextFragment : BaseFragment() {
     private fun setPopUpWindow() {
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val menuv = inflater.inflate(R.layout.hadith_popup_layout, null)
-        val txtENL = menuv.findViewById<View>(R.id.txt_english) as TextView
-        val txtARL = menuv.findViewById<View>(R.id.txt_arabic) as TextView
-        val txtUrdu = menuv.findViewById<View>(R.id.txt_faris) as TextView
-        val txtFr = menuv.findViewById<View>(R.id.txt_french) as TextView
-        val txtID = menuv.findViewById<View>(R.id.txt_ind) as TextView
-        val txtMS = menuv.findViewById<View>(R.id.txt_ms) as TextView
-        val txtrU = menuv.findViewById<View>(R.id.txt_ru) as TextView
-        val txtTu = menuv.findViewById<View>(R.id.txt_turk) as TextView
+        val txtENL = menuv.findViewById<TextView>(R.id.txt_english)
+        val txtARL = menuv.findViewById<TextView>(R.id.txt_arabic)
+        val txtUrdu = menuv.findViewById<TextView>(R.id.txt_faris)
+        val txtFr = menuv.findViewById<TextView>(R.id.txt_french)
+        val txtID = menuv.findViewById<TextView>(R.id.txt_ind)
+        val txtMS = menuv.findViewById<TextView>(R.id.txt_ms)
+        val txtrU = menuv.findViewById<TextView>(R.id.txt_ru)
+        val txtTu = menuv.findViewById<TextView>(R.id.txt_turk)
         txtARL.visibility = View.GONE
         txtUrdu.visibility = View.GONE
         txtENL.setOnClickListener {
