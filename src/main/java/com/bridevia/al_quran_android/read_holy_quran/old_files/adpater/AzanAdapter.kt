@@ -120,7 +120,7 @@ class AzanAdapter(private var mContext: Context?, var currentId: Int,
     fun vibrateDevice() {
         val vibrator =
             mContext?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(500, -1))
             return
         }

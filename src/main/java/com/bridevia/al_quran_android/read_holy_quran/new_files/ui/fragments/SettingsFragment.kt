@@ -258,7 +258,7 @@ class SettingsFragment : BaseFragment() {
         bottomSheetDialog?.window?.setStatusBarColor(Color.parseColor("#76A589"))
         var lay = bottomSheetDialog?.window!!.attributes
         lay.gravity = Gravity.CENTER
-        lay.flags = lay.flags and 4.inv()
+        lay.flags = lay.flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND.inv()
         bottomSheetDialog?.window!!.attributes = lay
         bottomSheetDialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
