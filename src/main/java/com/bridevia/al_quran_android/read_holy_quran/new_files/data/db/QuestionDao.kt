@@ -24,10 +24,10 @@ interface QuestionDao {
    suspend fun clearAnsweredQuestion(answered: Boolean, categoryId: Int)
 
     @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId")
-    fun getQuestionByCategoryFlow(categoryId: Int):List<Questions>
+    fun getQuestionByCategory(categoryId: Int):List<Questions>
 
     @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId AND answered = :answered")
-    fun getAnsweredQuestionByCategoryFlow(categoryId: Int, answered: Boolean = true):List<Questions>
+    fun getAnsweredQuestionByCategory(categoryId: Int, answered: Boolean = true):List<Questions>
 
     @Query("SELECT * FROM QUESTIONS WHERE categoryId = :categoryId AND answered = :answered")
     fun getNotAnsweredQuestionByCategory(categoryId: Int, answered: Boolean = false):List<Questions>

@@ -81,10 +81,10 @@ class QuizViewModel : ViewModel(), KoinComponent {
     }
 
     private fun getAllQuestionsByCategory(categoryId: Int): List<Questions> =
-        appDatabase.quizDao().getQuestionByCategoryFlow(categoryId)
+        appDatabase.quizDao().getQuestionByCategory(categoryId)
 
     private fun getAnsweredQuestionsByCategory(categoryId: Int): List<Questions> =
-        appDatabase.quizDao().getAnsweredQuestionByCategoryFlow(categoryId)
+        appDatabase.quizDao().getAnsweredQuestionByCategory(categoryId)
 
     private fun getNotAnsweredQuestionsByCategory(categoryId: Int): List<Questions> =
         appDatabase.quizDao().getNotAnsweredQuestionByCategory(categoryId)
