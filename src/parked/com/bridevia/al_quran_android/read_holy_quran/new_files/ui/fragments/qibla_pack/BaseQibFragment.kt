@@ -38,9 +38,9 @@ abstract class BaseQibFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         vibrateService = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         viewModel.locationNameFlow.observe(viewLifecycleOwner) {
-            val angleeeeeeeee =
+            val angle =
                 bearing(it.latitude, it.longitude)
-            angleFormated = angleeeeeeeee.toFloat()
+            angleFormated = angle.toFloat()
         }
         setupCompass()
     }
