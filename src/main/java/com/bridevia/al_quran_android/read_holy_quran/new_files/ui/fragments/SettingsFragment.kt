@@ -128,7 +128,7 @@ class SettingsFragment : BaseFragment() {
 
         binding.settingsItem1.setOnClickListener {
 
-            settingsViewModel.getLanguageList().observe(viewLifecycleOwner, Observer(SettingsFragmentInitClicksListenersClosure1x1(this, settings)))
+            settingsViewModel.getLanguageList().observe(viewLifecycleOwner, Observer(SettingsFragmentShowLanguageDialog(this, settings)))
 
         }
 
@@ -140,7 +140,7 @@ class SettingsFragment : BaseFragment() {
                 it.nameOfMethod
             }
             val currentMethod = calculationMethodList.indexOf(settings.calculationMethod)
-            dialog = showDialog(getString(R.string.methods), methods, currentMethod, SettingsFragmentInitClicksListenersClosure2x1(this))
+            dialog = showDialog(getString(R.string.methods), methods, currentMethod, SettingsFragmentSaveCalculationMethod(this))
 
         }
 
@@ -150,7 +150,7 @@ class SettingsFragment : BaseFragment() {
                 getString(it.resourceId)
             }
             val currentMethod = asrMethodList.indexOfFirst { it.index == settings.madHab.index }
-            dialog = showDialog(getString(R.string.juristic), madhNames, currentMethod, SettingsFragmentInitClicksListenersClosure3x1(this))
+            dialog = showDialog(getString(R.string.juristic), madhNames, currentMethod, SettingsFragmentSaveMadhab(this))
         }
 
         binding.settingsItem4.setOnClickListener {
@@ -159,7 +159,7 @@ class SettingsFragment : BaseFragment() {
                 getString(it.resourceId)
             }
             val currentLatitudeRuleMethod = angleBasedMethodList.indexOfFirst { it.index == settings.highLatitudeRule.index }
-            dialog = showDialog(getString(R.string.higherLatitudes), latitudeRulesMethods, currentLatitudeRuleMethod, SettingsFragmentInitClicksListenersClosure4x1(this))
+            dialog = showDialog(getString(R.string.higherLatitudes), latitudeRulesMethods, currentLatitudeRuleMethod, SettingsFragmentSaveHighLatitudeRule(this))
 
 
         }
@@ -176,7 +176,7 @@ class SettingsFragment : BaseFragment() {
             }
             val currentAzan = azanSoundsList.indexOf(settings.soundName)
 
-            showAzanDialog(getString(R.string.azan_desc), azanNames, currentAzan, SettingsFragmentInitClicksListenersClosure6x1(this))
+            showAzanDialog(getString(R.string.azan_desc), azanNames, currentAzan, SettingsFragmentSaveAzanSound(this))
 
         }
 
@@ -188,7 +188,7 @@ class SettingsFragment : BaseFragment() {
 
             val currentTimeFormat = timeFormatList.indexOf(settings.is24HourFormat)
 
-            dialog = showDialog(getString(R.string.time_format), timeFormats, currentTimeFormat, SettingsFragmentInitClicksListenersClosure7x1(this))
+            dialog = showDialog(getString(R.string.time_format), timeFormats, currentTimeFormat, SettingsFragmentSaveTimeFormat(this))
 
 
         }
@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment() {
             }
 
             val currentNotification = notificationsList.indexOf(settings.notification)
-            dialog = showDialog(getString(R.string.notification), notificationsListStr, currentNotification, SettingsFragmentInitClicksListenersClosure8x1(this))
+            dialog = showDialog(getString(R.string.notification), notificationsListStr, currentNotification, SettingsFragmentLaunchSaveNotification(this))
 
         }
 
@@ -212,7 +212,7 @@ class SettingsFragment : BaseFragment() {
                 it.text
             }
             val currentAlarmAdjustment = alarmAdjustmentList.indexOfFirst { it.id == settings.notificationTimeAdd.id }
-            dialog = showDialog(getString(R.string.adjust_alarm), alarmAdjustmentStr, currentAlarmAdjustment, SettingsFragmentInitClicksListenersClosure10x1(this))
+            dialog = showDialog(getString(R.string.adjust_alarm), alarmAdjustmentStr, currentAlarmAdjustment, SettingsFragmentSaveAlarmAdjustment(this))
 
 
         }

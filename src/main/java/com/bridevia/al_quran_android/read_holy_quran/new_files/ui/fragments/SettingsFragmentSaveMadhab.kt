@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure3x1(private val fragment: SettingsFragment): (Int) -> Unit {
+class SettingsFragmentSaveMadhab(private val fragment: SettingsFragment): (Int) -> Unit {
     override fun invoke(pressId: Int) {
         fragment.lifecycleScope.launch {
-            fragment.settingsViewModel.saveToDatabaseUiData(SettingsFragmentInitClicksListenersClosure3x1x1x1(pressId))
+            fragment.settingsViewModel.saveToDatabaseUiData(SettingsFragmentSetMadhab(pressId))
 
             delay(200)
 

@@ -7,7 +7,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.c
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure2x1(
+class SettingsFragmentSaveCalculationMethod(
     private val fragment: SettingsFragment
 ) : (Int) -> Unit {
 

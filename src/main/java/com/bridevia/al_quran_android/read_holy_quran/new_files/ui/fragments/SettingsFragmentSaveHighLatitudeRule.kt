@@ -1,15 +1,15 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 
 import androidx.lifecycle.lifecycleScope
-import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.timeFormatList
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.angleBasedMethodList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure7x1(private val fragment: SettingsFragment): (Int) -> Unit {
+class SettingsFragmentSaveHighLatitudeRule(private val fragment: SettingsFragment): (Int) -> Unit {
     override fun invoke(pressId: Int) {
         fragment.lifecycleScope.launch {
             fragment.settingsViewModel.saveToDatabaseUiData { settings ->
-                settings.is24HourFormat = timeFormatList[pressId]
+                settings.highLatitudeRule = angleBasedMethodList[pressId]
                 settings
             }
 

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.n
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class SettingsFragmentInitClicksListenersClosure8x1x1(
+class SettingsFragmentSaveNotification(
     private val fragment: SettingsFragment,
     private val pressId: Int
 ): suspend (CoroutineScope) -> Unit {

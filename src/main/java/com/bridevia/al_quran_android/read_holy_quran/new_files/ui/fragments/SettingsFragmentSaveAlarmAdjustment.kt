@@ -7,7 +7,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.a
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure10x1(
+class SettingsFragmentSaveAlarmAdjustment(
 
     private val fragment: SettingsFragment
 ): (Int)-> Unit {

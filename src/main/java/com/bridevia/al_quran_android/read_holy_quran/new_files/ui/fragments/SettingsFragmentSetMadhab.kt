@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.SettingsUi
 import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.asrMethodList
 
-class SettingsFragmentInitClicksListenersClosure3x1x1x1(
+class SettingsFragmentSetMadhab(
     private val pressId: Int
 ): (SettingsUi) -> SettingsUi {
 

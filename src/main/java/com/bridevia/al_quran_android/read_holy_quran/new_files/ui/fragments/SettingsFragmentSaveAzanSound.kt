@@ -1,21 +1,21 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 
 import androidx.lifecycle.lifecycleScope
-import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.angleBasedMethodList
+import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.azanSoundsList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure4x1(private val fragment: SettingsFragment): (Int) -> Unit {
+class SettingsFragmentSaveAzanSound(private val fragment: SettingsFragment): (Int) -> Unit {
     override fun invoke(pressId: Int) {
         fragment.lifecycleScope.launch {
             fragment.settingsViewModel.saveToDatabaseUiData { settings ->
-                settings.highLatitudeRule = angleBasedMethodList[pressId]
+                settings.soundName = azanSoundsList[pressId]
                 settings
             }
 
             delay(200)
 
-            fragment.dialog?.dismiss()
+            fragment.bottomSheetDialog?.dismiss()
         }
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class SettingsFragmentSpecialInlinedSharedViewModelDefaultClosure2(
+class SettingsFragmentSharedSettingsViewModel(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelStoreOwner>,

@@ -13,7 +13,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.Lo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SettingsFragmentInitClicksListenersClosure1x1(
+class SettingsFragmentShowLanguageDialog(
 
     private val fragment: SettingsFragment,
     private val settings: SettingsUi

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Lambda
 
-class SettingsFragmentSpecialInlinedSharedViewModelDefaultClosure(
+class SettingsFragmentActivityOwner(
     private val thisSharedViewModel: Fragment
 ) : Lambda<FragmentActivity>(0), Function0<FragmentActivity> {
     override fun invoke(): FragmentActivity {
