@@ -51,7 +51,7 @@ class PrayTimesListFragment : BaseFragment() {
         fun bind(position: Int) {
             dayList?.removeObservers(viewLifecycleOwner)
             val date = Calendar.getInstance().apply { add(Calendar.DATE, position - TODAY) }.time
-            val showList = PrayTimesListFragmentHolderBindClosure2(this@PrayTimesListFragment, position, this)
+            val showList = PrayTimesListFragmentShowPrayTimes(this@PrayTimesListFragment, position, this)
             dayList = viewModel.getPrayTimeListByDate(date)
             dayList?.observe(viewLifecycleOwner) { list ->
                 showList(list)
@@ -61,11 +61,11 @@ class PrayTimesListFragment : BaseFragment() {
 
         private fun showShiftDialog(index: Int) {
             settingsViewModel.getMinShiftById(index)
-                .observe(viewLifecycleOwner, PrayTimesListFragmentHolderShowShiftDialogClosure(this@PrayTimesListFragment, index))
+                .observe(viewLifecycleOwner, PrayTimesListFragmentShowShiftDialog(this@PrayTimesListFragment, index))
         }
 
         private fun updateAlarm(index: Int) {
-            settingsViewModel.saveToDatabase(PrayTimesListFragmentHolderUpdateAlarmClosure(index))
+            settingsViewModel.saveToDatabase(PrayTimesListFragmentToggleAlarm(index))
         }
     }
 
@@ -92,7 +92,7 @@ class PrayTimesListFragment : BaseFragment() {
         menu?.visibility = View.INVISIBLE
         dialog = ShiftTimeDialog(requireActivity()) { position, time ->
             settingsViewModel.saveToDatabase(
-                PrayTimesListFragmentOnViewCreatedClosure1x1(position, TimeUnit.MINUTES.toMillis(time.toLong()))
+                PrayTimesListFragmentSaveShiftTime(position, TimeUnit.MINUTES.toMillis(time.toLong()))
             )
         }
 
@@ -101,7 +101,7 @@ class PrayTimesListFragment : BaseFragment() {
             binding.textTime.text = data.prayTime
             binding.textPlace.text = data.prayLocation
             timeLeftJob?.cancel()
-            timeLeftJob = viewLifecycleOwner.lifecycleScope.launch(block = PrayTimesListFragmentOnViewCreatedClosure2x3(data, this))
+            timeLeftJob = viewLifecycleOwner.lifecycleScope.launch(block = PrayTimesListFragmentShowTimeLeft(data, this))
         }
 
         binding.viewPager.adapter = object : RecyclerView.Adapter<Holder>() {

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 /**
  * Used to show the shift time dialog
  */
-internal class PrayTimesListFragmentHolderShowShiftDialogClosure(
+internal class PrayTimesListFragmentShowShiftDialog(
     private val fragment: PrayTimesListFragment,
     private val index: Int
 ) : (Int) -> Unit {

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-public class PrayTimesListFragmentSpecialInlinedSharedViewModelDefaultClosure2(
+public class PrayTimesListFragmentSharedSettingsViewModel(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,

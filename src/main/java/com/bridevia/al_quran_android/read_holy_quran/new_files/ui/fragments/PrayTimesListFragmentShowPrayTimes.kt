@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.
 /**
  * Used to display Salat times and notifications into UI
  */
-internal class PrayTimesListFragmentHolderBindClosure2(
+internal class PrayTimesListFragmentShowPrayTimes(
     private val fragment: PrayTimesListFragment,
     private val id: Int,
 
@@ -14,7 +14,7 @@ internal class PrayTimesListFragmentHolderBindClosure2(
 ) :(List<PrayTimeUiData>) -> Unit {
     override fun invoke(list: List<PrayTimeUiData>) {
         with(fragment){
-            currentMatList.put(this@PrayTimesListFragmentHolderBindClosure2.id, list)
+            currentMatList.put(this@PrayTimesListFragmentShowPrayTimes.id, list)
             holder.binding.let {
                 it.prayName1.text = getString(list[0].name)
                 it.prayTime1.text = list[0].prayTime

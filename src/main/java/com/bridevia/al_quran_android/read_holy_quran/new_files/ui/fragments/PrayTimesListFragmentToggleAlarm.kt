@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.FirebaseEve
 /**
  * Used to toggle the alarm at the given index and report the change
  */
-internal class PrayTimesListFragmentHolderUpdateAlarmClosure(
+internal class PrayTimesListFragmentToggleAlarm(
     private val indexItem: Int
 ) : (SettingsDB) -> SettingsDB {
     override fun invoke(it: SettingsDB): SettingsDB {

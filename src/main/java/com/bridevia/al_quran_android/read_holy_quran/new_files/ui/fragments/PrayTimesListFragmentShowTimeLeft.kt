@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Used to display time left to the upcoming prayer time
  */
-internal class PrayTimesListFragmentOnViewCreatedClosure2x3(
+internal class PrayTimesListFragmentShowTimeLeft(
     private val uiData: PrayTimeUiData,
     private val fragment: PrayTimesListFragment
 ) : suspend (CoroutineScope) -> Unit {

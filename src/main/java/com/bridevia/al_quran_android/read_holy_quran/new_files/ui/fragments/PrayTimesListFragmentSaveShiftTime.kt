@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsD
 /**
  * Used to save the shift time at the given position
  */
-internal class PrayTimesListFragmentOnViewCreatedClosure1x1(
+internal class PrayTimesListFragmentSaveShiftTime(
     private val position: Int,
     private val timeMill: Long
 ) : (SettingsDB) -> SettingsDB {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to a LiveData observer
  */
-internal class PrayTimesListFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+internal class PrayTimesListFragmentObserverAdapter(private val function: (Any?) -> Unit) :
   Observer<Any?>,
   FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
