@@ -82,7 +82,7 @@ class QuizFragment : BaseFragment() {
             object : WrongAnswerDialog.CallbackWrong {
                 override fun onNext() {
                     lifecycleScope.launchWhenResumed(
-                        QuizFragmentWrongAnswerDialogOnNextClosure1x1(this@QuizFragment)
+                        QuizFragmentClearAnswerAndGoNext(this@QuizFragment)
                     )
                 }
 
@@ -125,7 +125,7 @@ class QuizFragment : BaseFragment() {
                 Supremo.showInter(
                     requireActivity(),
                     KeyAd.INTER
-                ) { QuizFragmentShowInterQuestionClosure1x1(action).invoke(it) }
+                ) { QuizFragmentRunAfterInter(action).invoke(it) }
             }
         } else
             action.invoke()
@@ -133,7 +133,7 @@ class QuizFragment : BaseFragment() {
 
     internal fun goNextQuestion() {
         showInterQuestion {
-            viewModelQuiz.getNextQuestion(categoryId, currentQuestions, QuizFragmentGoNextQuestionClosure1x1(this))
+            viewModelQuiz.getNextQuestion(categoryId, currentQuestions, QuizFragmentOpenNextQuestion(this))
         }
     }
 

@@ -2,7 +2,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.qui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class QuizFragmentWrongAnswerDialogOnNextClosure1x1(
+internal class QuizFragmentClearAnswerAndGoNext(
     private val fragment: QuizFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.Questions
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.QuizViewModel
 
-class QuizFragmentGoNextQuestionClosure1x1(private val fragment: QuizFragment) : QuizViewModel.Callback {
+class QuizFragmentOpenNextQuestion(private val fragment: QuizFragment) : QuizViewModel.Callback {
     override fun onResultQuestion(indexQuestion: Int, questions: Questions?) {
         super.onResultQuestion(indexQuestion, questions)
         fragment.lifecycleScope.launchWhenResumed {

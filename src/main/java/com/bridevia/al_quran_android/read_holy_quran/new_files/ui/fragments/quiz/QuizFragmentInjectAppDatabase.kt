@@ -11,7 +11,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 // Resolves the AppDatabase from the Koin scope of the given component
 @OptIn(KoinInternalApi::class)
-class QuizFragmentSpecialInlinedInjectDefaultClosure(
+class QuizFragmentInjectAppDatabase(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
