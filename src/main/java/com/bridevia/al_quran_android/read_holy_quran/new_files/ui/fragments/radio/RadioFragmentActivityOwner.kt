@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.rad
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class RadioFragmentSpecialInlinedSharedViewModelDefaultClosure(private val fragment: Fragment) :
+class RadioFragmentActivityOwner(private val fragment: Fragment) :
     () -> FragmentActivity {
     /**
      * Returns an instance of [FragmentActivity].

@@ -12,7 +12,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class RadioFragmentSpecialInlinedSharedViewModelDefaultClosure2(
+class RadioFragmentSharedMainViewModel(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
