@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x11: Function2<Scope, ParametersHolder,
+internal object MainModuleAlarmManagerUpdaterServiceDefinition: Function2<Scope, ParametersHolder,
     AlarmManagerUpdaterService> {
   override fun invoke(p1: Scope, p2: ParametersHolder): AlarmManagerUpdaterService =
       AlarmManagerUpdaterService(p1.androidApplication(), p1.get(), p1.get(), p1.get())

@@ -4,6 +4,6 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.Qu
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x17: Function2<Scope, ParametersHolder, QuizViewModel> {
+internal object MainModuleQuizViewModelDefinition: Function2<Scope, ParametersHolder, QuizViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): QuizViewModel = QuizViewModel()
 }

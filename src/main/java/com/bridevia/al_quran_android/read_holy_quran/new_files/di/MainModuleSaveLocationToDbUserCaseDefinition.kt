@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x6 : Function2<Scope, ParametersHolder, SaveLocationToDbUserCase> {
+internal object MainModuleSaveLocationToDbUserCaseDefinition : Function2<Scope, ParametersHolder, SaveLocationToDbUserCase> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SaveLocationToDbUserCase =
     SaveLocationToDbUserCase(scope.get<AppDatabase>(AppDatabase::class, null, null))
 }

@@ -5,6 +5,6 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x5 : Function2<Scope, ParametersHolder, SendNotificationUseCases> {
+internal object MainModuleSendNotificationUseCasesDefinition : Function2<Scope, ParametersHolder, SendNotificationUseCases> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SendNotificationUseCases = SendNotificationUseCases()
 }

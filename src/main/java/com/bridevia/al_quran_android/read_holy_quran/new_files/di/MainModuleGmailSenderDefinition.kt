@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x14: Function2<Scope, ParametersHolder, GmailSender> {
+internal object MainModuleGmailSenderDefinition: Function2<Scope, ParametersHolder, GmailSender> {
   override fun invoke(p1: Scope, p2: ParametersHolder): GmailSender =
       GmailSender(p1.androidApplication())
 }

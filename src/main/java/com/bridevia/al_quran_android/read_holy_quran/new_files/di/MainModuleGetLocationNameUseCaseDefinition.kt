@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x8 : Function2<Scope, ParametersHolder, GetLocationNameUseCase> {
+internal object MainModuleGetLocationNameUseCaseDefinition : Function2<Scope, ParametersHolder, GetLocationNameUseCase> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetLocationNameUseCase = GetLocationNameUseCase(
     scope.androidApplication()
   )

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.services.Pr
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x13: Function2<Scope, ParametersHolder,
+internal object MainModulePrayTimeUpdaterServiceDefinition: Function2<Scope, ParametersHolder,
     PrayTimeUpdaterService> {
   override fun invoke(p1: Scope, p2: ParametersHolder): PrayTimeUpdaterService =
       PrayTimeUpdaterService(p1.get(), p1.get())

@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x1: Function2<Scope, ParametersHolder, AppDatabase> {
+internal object MainModuleAppDatabaseDefinition: Function2<Scope, ParametersHolder, AppDatabase> {
   override fun invoke(p1: Scope, p2: ParametersHolder): AppDatabase {
     val builder = Room.databaseBuilder(p1.androidApplication(),
     AppDatabase::class.java, "AppDatabase").fallbackToDestructiveMigration()

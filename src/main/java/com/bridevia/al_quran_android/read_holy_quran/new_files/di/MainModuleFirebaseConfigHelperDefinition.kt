@@ -5,6 +5,6 @@ import com.bridevia.al_quran_android.read_holy_quran.util.FirebaseConfigHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x7 : Function2<Scope, ParametersHolder, FirebaseConfigHelper> {
+internal object MainModuleFirebaseConfigHelperDefinition : Function2<Scope, ParametersHolder, FirebaseConfigHelper> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FirebaseConfigHelper = FirebaseConfigHelper()
 }

@@ -5,6 +5,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x15: Function2<Scope, ParametersHolder, MeccaApi> {
+internal object MainModuleMeccaApiDefinition: Function2<Scope, ParametersHolder, MeccaApi> {
   override fun invoke(p1: Scope, p2: ParametersHolder): MeccaApi = MeccaApi(p1.androidContext())
 }

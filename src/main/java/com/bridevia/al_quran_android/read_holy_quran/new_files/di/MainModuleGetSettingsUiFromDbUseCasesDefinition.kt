@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x3 : Function2<Scope, ParametersHolder, GetSettingsUiFromDbUseCases> {
+internal object MainModuleGetSettingsUiFromDbUseCasesDefinition : Function2<Scope, ParametersHolder, GetSettingsUiFromDbUseCases> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetSettingsUiFromDbUseCases = GetSettingsUiFromDbUseCases(
     scope.androidApplication()
   )

@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x19: Function2<Scope, ParametersHolder, CompassViewModel> {
+internal object MainModuleCompassViewModelDefinition: Function2<Scope, ParametersHolder, CompassViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): CompassViewModel =
       CompassViewModel(p1.androidApplication(), p1.get())
 }

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.Se
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x18: Function2<Scope, ParametersHolder, SettingsViewModel> {
+internal object MainModuleSettingsViewModelDefinition: Function2<Scope, ParametersHolder, SettingsViewModel> {
   override fun invoke(p1: Scope, p2: ParametersHolder): SettingsViewModel =
       SettingsViewModel(p1.get(), p1.get())
 }

@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x2: Function2<Scope, ParametersHolder, UiPrayDataUseCase> {
+internal object MainModuleUiPrayDataUseCaseDefinition: Function2<Scope, ParametersHolder, UiPrayDataUseCase> {
   override fun invoke(p1: Scope, p2: ParametersHolder): UiPrayDataUseCase = UiPrayDataUseCase(p1.get(),
       p1.androidApplication(), p1.get())
 }

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x10: Function2<Scope, ParametersHolder,
+internal object MainModuleCalculatePrayTimeListUseCasesDefinition: Function2<Scope, ParametersHolder,
     CalculatePrayTimeListUseCases> {
   override fun invoke(p1: Scope, p2: ParametersHolder): CalculatePrayTimeListUseCases =
       CalculatePrayTimeListUseCases(p1.get(), p1.get())

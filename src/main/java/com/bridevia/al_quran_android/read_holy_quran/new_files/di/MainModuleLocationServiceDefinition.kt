@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x12: Function2<Scope, ParametersHolder, LocationService> {
+internal object MainModuleLocationServiceDefinition: Function2<Scope, ParametersHolder, LocationService> {
   override fun invoke(p1: Scope, p2: ParametersHolder): LocationService =
       LocationService(p1.get(), p1.androidApplication(), p1.get(), p1.get(), p1.get())
 }

@@ -8,7 +8,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x4 : Function2<Scope, ParametersHolder, RamadanCalculator> {
+internal object MainModuleRamadanCalculatorDefinition : Function2<Scope, ParametersHolder, RamadanCalculator> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RamadanCalculator = RamadanCalculator(
     scope.androidApplication(),
     scope.get<CalculatePrayTimeListUseCases>(CalculatePrayTimeListUseCases::class, null, null),

@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.Pr
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x20 : Function2<Scope, ParametersHolder, PremiumViewModel> {
+internal object MainModulePremiumViewModelDefinition : Function2<Scope, ParametersHolder, PremiumViewModel> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): PremiumViewModel =
     PremiumViewModel()
 }

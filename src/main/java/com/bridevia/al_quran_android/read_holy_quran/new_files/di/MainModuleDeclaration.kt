@@ -22,68 +22,68 @@ import com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left.RamadanCa
 import com.bridevia.al_quran_android.read_holy_quran.util.FirebaseConfigHelper
 import org.koin.core.module.Module
 
-internal object ModuleMainModuleClosure : Function1<Module, Unit> {
+internal object MainModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         module.apply {
             single<AppDatabase>(
-                definition = ModuleMainModuleClosure1x1
+                definition = MainModuleAppDatabaseDefinition
             )
             factory<UiPrayDataUseCase>(
-                definition = ModuleMainModuleClosure1x2
+                definition = MainModuleUiPrayDataUseCaseDefinition
             )
             single<GetSettingsUiFromDbUseCases>(
-                definition = ModuleMainModuleClosure1x3
+                definition = MainModuleGetSettingsUiFromDbUseCasesDefinition
             )
             single<RamadanCalculator>(
-                definition = ModuleMainModuleClosure1x4
+                definition = MainModuleRamadanCalculatorDefinition
             )
             factory<SendNotificationUseCases>(
-                definition = ModuleMainModuleClosure1x5
+                definition = MainModuleSendNotificationUseCasesDefinition
             )
             factory<SaveLocationToDbUserCase>(
-                definition = ModuleMainModuleClosure1x6
+                definition = MainModuleSaveLocationToDbUserCaseDefinition
             )
             factory<FirebaseConfigHelper>(
-                definition = ModuleMainModuleClosure1x7
+                definition = MainModuleFirebaseConfigHelperDefinition
             )
             factory<GetLocationNameUseCase>(
-                definition = ModuleMainModuleClosure1x8
+                definition = MainModuleGetLocationNameUseCaseDefinition
             )
             factory<GetAddressFromLocationUseCase>(
-                definition = ModuleMainModuleClosure1x9
+                definition = MainModuleGetAddressFromLocationUseCaseDefinition
             )
             factory<CalculatePrayTimeListUseCases>(
-                definition = ModuleMainModuleClosure1x10
+                definition = MainModuleCalculatePrayTimeListUseCasesDefinition
             )
             single<AlarmManagerUpdaterService>(
-                definition = ModuleMainModuleClosure1x11
+                definition = MainModuleAlarmManagerUpdaterServiceDefinition
             )
             single<LocationService>(
-                definition = ModuleMainModuleClosure1x12
+                definition = MainModuleLocationServiceDefinition
             )
             single<PrayTimeUpdaterService>(
-                definition = ModuleMainModuleClosure1x13
+                definition = MainModulePrayTimeUpdaterServiceDefinition
             )
             single<GmailSender>(
-                definition = ModuleMainModuleClosure1x14
+                definition = MainModuleGmailSenderDefinition
             )
             single<MeccaApi>(
-                definition = ModuleMainModuleClosure1x15
+                definition = MainModuleMeccaApiDefinition
             )
             factory<MainViewModel>(
-                definition = ModuleMainModuleClosure1x16
+                definition = MainModuleMainViewModelDefinition
             )
             factory<QuizViewModel>(
-                definition = ModuleMainModuleClosure1x17
+                definition = MainModuleQuizViewModelDefinition
             )
             factory<SettingsViewModel>(
-                definition = ModuleMainModuleClosure1x18
+                definition = MainModuleSettingsViewModelDefinition
             )
             factory<CompassViewModel>(
-                definition = ModuleMainModuleClosure1x19
+                definition = MainModuleCompassViewModelDefinition
             )
             factory<PremiumViewModel>(
-                definition = ModuleMainModuleClosure1x20
+                definition = MainModulePremiumViewModelDefinition
             )
         }
     }

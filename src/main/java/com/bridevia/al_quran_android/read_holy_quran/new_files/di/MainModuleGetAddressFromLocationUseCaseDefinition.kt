@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ModuleMainModuleClosure1x9 : Function2<Scope, ParametersHolder, GetAddressFromLocationUseCase> {
+internal object MainModuleGetAddressFromLocationUseCaseDefinition : Function2<Scope, ParametersHolder, GetAddressFromLocationUseCase> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetAddressFromLocationUseCase = GetAddressFromLocationUseCase(
     scope.androidApplication()
   )
