@@ -833,7 +833,7 @@ class QuestionList(val context: Context) : KoinComponent {
          */
 
         }, doInBackground = {
-            scope.launch(block = QuestionListPopulateQuestionsClosure2x1(this@QuestionList))
+            scope.launch(block = QuestionListSeedQuestions(this@QuestionList))
 
             "Result"
 
@@ -849,7 +849,7 @@ class QuestionList(val context: Context) : KoinComponent {
 
         Handler(Looper.getMainLooper()).postDelayed({
 
-            CoroutineScope(Dispatchers.IO + Job()).launch(block = QuestionListUpdateAfterLanguageClosure1x1(this))
+            CoroutineScope(Dispatchers.IO + Job()).launch(block = QuestionListUpdateQuestionTexts(this))
         }, 1500)
 
     }

@@ -1,6 +1,6 @@
 package com.bridevia.al_quran_android.read_holy_quran.new_files.data
 
-internal object QuestionListPopulateQuestionsClosure : () -> Unit {
+internal object QuestionListPopulateQuestionsOnPreExecute : () -> Unit {
     override fun invoke() {
 
     }

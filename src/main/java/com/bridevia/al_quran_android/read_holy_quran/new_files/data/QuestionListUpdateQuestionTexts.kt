@@ -2,7 +2,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.data
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class QuestionListUpdateAfterLanguageClosure1x1(
+internal class QuestionListUpdateQuestionTexts(
     private val questionList: QuestionList
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-class QuestionListSpecialInlinedInjectDefaultClosure(
+class QuestionListInjectAppDatabase(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

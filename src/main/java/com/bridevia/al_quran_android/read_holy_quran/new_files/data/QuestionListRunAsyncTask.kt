@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-internal class QuestionListExecuteAsyncTaskClosure<R>(
+internal class QuestionListRunAsyncTask<R>(
     private val onPreExecute: () -> Unit,
     private val onPostExecute: (R) -> Unit,
     private val doInBackground: () -> R
