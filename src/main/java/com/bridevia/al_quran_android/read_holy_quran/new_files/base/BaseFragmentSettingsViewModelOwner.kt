@@ -3,8 +3,9 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.base
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class BaseFragmentSpecialInlinedActivityViewModelDefaultClosure5(
+class BaseFragmentSettingsViewModelOwner(
     private val fragment: Fragment
 ) : () -> FragmentActivity {
+
     override fun invoke(): FragmentActivity = fragment.requireActivity()
 }

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.SettingsViewModel
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -11,16 +11,16 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class BaseFragmentSpecialInlinedActivityViewModelDefaultClosure4(
+class BaseFragmentResolveMainViewModel(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> SettingsViewModel {
+) : () -> MainViewModel {
 
-    override fun invoke(): SettingsViewModel = resolveViewModel(
-        SettingsViewModel::class,
+    override fun invoke(): MainViewModel = resolveViewModel(
+        MainViewModel::class,
         ownerProducer().viewModelStore,
         extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
         scope = fragment.getKoinScope(),
