@@ -29,9 +29,9 @@ class UiPrayDataUseCase(
     val format: DecimalFormat = DecimalFormat("00")
 
     fun getNexPrayFlow(): Flow<PrayTimeUiData> =
-        UiPrayDataUseCaseGetNexPrayFlowInlinedMapClosure2(
-            UiPrayDataUseCaseGetNexPrayFlowInlinedFilterClosure(
-                UiPrayDataUseCaseGetNexPrayFlowInlinedMapClosure(
+        UiPrayDataUseCaseNextPrayCastNonNullFlow(
+            UiPrayDataUseCaseNextPrayNonNullFlow(
+                UiPrayDataUseCaseNextPrayFromDbFlow(
                     database.prayTimeDao().getPlayTimesFlow(),
                     this
                 )
@@ -39,20 +39,20 @@ class UiPrayDataUseCase(
         )
 
     fun getFlowByDate(date: Date): Flow<List<PrayTimeUiData>> =
-        UiPrayDataUseCaseGetFlowByDateInlinedMapClosure(
+        UiPrayDataUseCasePrayTimesByDateFlow(
             database.settingsDao().getSettingsFlow(),
             this,
             date
         )
 
     fun getNexRamadan(): Flow<PrayTimeUiData> =
-        UiPrayDataUseCaseGetNexRamadanInlinedMapClosure(
+        UiPrayDataUseCaseNextRamadanTimeFlow(
             database.settingsDao().getSettingsFlow(),
             this
         )
 
     fun getRamadanTimeByDate(data: Date): Flow<List<PrayTimeUiData>> =
-        UiPrayDataUseCaseGetRamadanTimeByDateInlinedMapClosure(
+        UiPrayDataUseCaseRamadanTimesByDateFlow(
             database.settingsDao().getSettingsFlow(),
             this,
             data

@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * Maps the settings flow to the list of prayer times for [date].
  */
-public class UiPrayDataUseCaseGetFlowByDateInlinedMapClosure(
+public class UiPrayDataUseCasePrayTimesByDateFlow(
   private val upstream: Flow<SettingsDB?>,
   private val useCase: UiPrayDataUseCase,
   private val date: Date

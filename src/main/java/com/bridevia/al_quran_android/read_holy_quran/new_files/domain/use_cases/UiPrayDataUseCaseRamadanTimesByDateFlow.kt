@@ -5,7 +5,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiPrayDataUseCaseGetRamadanTimeByDateInlinedMapClosure(
+class UiPrayDataUseCaseRamadanTimesByDateFlow(
     private val flow: Flow<SettingsDB?>,
     private val useCase: UiPrayDataUseCase,
     private val date: Date,

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.PrayTimeD
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class UiPrayDataUseCaseGetNexPrayFlowInlinedMapClosure(
+public class UiPrayDataUseCaseNextPrayFromDbFlow(
   private val upstream: Flow<List<PrayTimeDB>>,
   private val useCase: UiPrayDataUseCase
 ) : Flow<PrayTimeUiData?> {

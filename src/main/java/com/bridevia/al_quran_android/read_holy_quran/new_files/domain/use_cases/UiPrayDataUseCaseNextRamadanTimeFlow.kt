@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsD
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiPrayDataUseCaseGetNexRamadanInlinedMapClosure(
+class UiPrayDataUseCaseNextRamadanTimeFlow(
     private val flow: Flow<SettingsDB?>,
     private val useCase: UiPrayDataUseCase
 ) : Flow<PrayTimeUiData> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only the non-null values of the upstream flow.
  */
-public class UiPrayDataUseCaseGetNexPrayFlowInlinedFilterClosure(
+public class UiPrayDataUseCaseNextPrayNonNullFlow(
   private val upstream: Flow<PrayTimeUiData?>
 ) : Flow<PrayTimeUiData?> {
   public override suspend fun collect(collector: FlowCollector<PrayTimeUiData?>) {
