@@ -80,7 +80,7 @@ class MainFragment : BaseFragment() {
                 binding.textPlace.text = data.prayLocation
                 binding.textTime.text = data.prayTime
                 job2?.cancel()
-                job2 = lifecycleScope.launch(block = MainFragmentOnViewCreatedClosure3x3(data, this@MainFragment))
+                job2 = lifecycleScope.launch(block = MainFragmentShowTimeLeft(data, this@MainFragment))
             }
 
             binding.textPlace.setOnClickListener {
@@ -100,22 +100,22 @@ class MainFragment : BaseFragment() {
         with(binding) {
             imgPrayer.setOnClickListener {
                 imgPrayer.playAnimation()
-                action(MainFragmentInitBottomMenusClosure1x1(this@MainFragment))
+                action(MainFragmentOpenPrayTimes(this@MainFragment))
             }
 
             imgCalendar.setOnClickListener {
                 imgCalendar.playAnimation()
-                action(MainFragmentInitBottomMenusClosure2x1(this@MainFragment))
+                action(MainFragmentOpenCalendar(this@MainFragment))
             }
 
             imgQibla.setOnClickListener {
                 imgQibla.playAnimation()
-                action(MainFragmentInitBottomMenusClosure3x1(this@MainFragment))
+                action(MainFragmentOpenQibla(this@MainFragment))
             }
 
             imgMecca.setOnClickListener {
                 imgMecca.playAnimation()
-                action(MainFragmentInitBottomMenusClosure4x1(this@MainFragment))
+                action(MainFragmentOpenMecca(this@MainFragment))
             }
 
             mosqueHalal.setOnClickListener {
@@ -123,45 +123,45 @@ class MainFragment : BaseFragment() {
                 bundle?.putDouble("lat", latitude)
                 bundle?.putDouble("long", longitude)
                 bundle?.putString("keyword", "جامع")
-                action(MainFragmentInitBottomMenusClosure5x1(this@MainFragment))
+                action(MainFragmentOpenMosqueFinder(this@MainFragment))
             }
 
             imgTasbee.setOnClickListener {
                 imgTasbee.playAnimation()
-                action(MainFragmentInitBottomMenusClosure6x1(this@MainFragment))
+                action(MainFragmentOpenTasbee(this@MainFragment))
             }
 
             imgHadith.setOnClickListener {
                 imgHadith.playAnimation()
-                action(MainFragmentInitBottomMenusClosure7x1(this@MainFragment))
+                action(MainFragmentOpenHadith(this@MainFragment))
 
             }
 
             imgDate.setOnClickListener {
                 imgDate.playAnimation()
-                action(MainFragmentInitBottomMenusClosure8x1(this@MainFragment))
+                action(MainFragmentOpenDateConverter(this@MainFragment))
             }
 
             imgPillar.setOnClickListener {
                 imgPillar.playAnimation()
-                action(MainFragmentInitBottomMenusClosure9x1(this@MainFragment))
+                action(MainFragmentOpenFivePillars(this@MainFragment))
             }
 
             imgDuas.setOnClickListener {
                 imgDuas.playAnimation()
-                action(MainFragmentInitBottomMenusClosure10x1(this@MainFragment))
+                action(MainFragmentOpenDuas(this@MainFragment))
             }
 
             imgNames.setOnClickListener {
                 imgNames.playAnimation()
-                action(MainFragmentInitBottomMenusClosure11x1(this@MainFragment))
+                action(MainFragmentOpenNamesList(this@MainFragment))
 
             }
 
 
             imgQuiz.setOnClickListener {
                 imgQuiz.playAnimation()
-                action(MainFragmentInitBottomMenusClosure12x1(this@MainFragment))
+                action(MainFragmentOpenQuiz(this@MainFragment))
             }
 
             imgRadio.setOnClickListener {
@@ -188,7 +188,7 @@ class MainFragment : BaseFragment() {
             Supremo.showInter(
                 requireActivity(),
                 "Quran2_interprescreen_1709303580928"
-            ) { MainFragmentActionClosure1x1(this@MainFragment, action).invoke(it) }
+            ) { MainFragmentRunActionWhenResumed(this@MainFragment, action).invoke(it) }
         }
     }
 

@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.use_cases.
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MainFragmentOnViewCreatedClosure3x3(
+internal class MainFragmentShowTimeLeft(
     private val data: PrayTimeUiData,
     private val fragment: MainFragment
 ) : suspend (CoroutineScope) -> Unit {

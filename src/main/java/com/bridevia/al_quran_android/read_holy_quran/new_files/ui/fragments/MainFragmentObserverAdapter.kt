@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MainFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class MainFragmentObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
 

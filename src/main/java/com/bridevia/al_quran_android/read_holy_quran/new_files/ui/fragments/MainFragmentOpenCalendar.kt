@@ -2,8 +2,8 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 
 import com.bridevia.al_quran_android.read_holy_quran.R
 
-internal class MainFragmentInitBottomMenusClosure8x1(private val fragment: MainFragment) : () -> Unit {
+internal class MainFragmentOpenCalendar(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() = with(fragment) { findNavControllerSafely() }?.navigate(
-        R.id.action_mainFragment_to_date_fragment
+        R.id.action_mainFragment_to_calendarFragment
     ) ?: Unit
 }

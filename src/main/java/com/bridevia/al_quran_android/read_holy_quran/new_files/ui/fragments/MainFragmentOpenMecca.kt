@@ -3,6 +3,6 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 import androidx.navigation.fragment.findNavController
 import com.bridevia.al_quran_android.read_holy_quran.R
 
-internal class MainFragmentInitBottomMenusClosure4x1(private val fragment: MainFragment) : () -> Unit {
+internal class MainFragmentOpenMecca(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() = fragment.findNavController().navigate(R.id.meccaFragment)
 }
