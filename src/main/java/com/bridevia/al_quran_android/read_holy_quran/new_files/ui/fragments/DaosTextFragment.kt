@@ -169,13 +169,13 @@ class DaosTextFragment : BaseFragment() {
 
 
         binding.sliderLayout.imgSliderNext.setOnClickListener {
-            lifecycleScope.launch(block = DaosTextFragmentOnViewCreatedClosure3x1(this))
+            lifecycleScope.launch(block = DaosTextFragmentShowNextPage(this))
         }
 
         binding.sliderLayout.imgSliderPrevious.setOnClickListener {
             Log.d("TAG", "onViewCreated: ${ar_title.size}")
 
-            lifecycleScope.launch(block = DaosTextFragmentOnViewCreatedClosure4x1(this))
+            lifecycleScope.launch(block = DaosTextFragmentShowPreviousPage(this))
         }
 
     }

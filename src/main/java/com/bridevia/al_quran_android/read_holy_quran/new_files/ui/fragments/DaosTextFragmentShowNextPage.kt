@@ -8,7 +8,7 @@ import com.bridevia.al_quran_android.read_holy_quran.R
 import kotlinx.coroutines.CoroutineScope
 
 /** Moves the pager one page forward after a short delay. */
-internal class DaosTextFragmentOnViewCreatedClosure3x1(
+internal class DaosTextFragmentShowNextPage(
     private val fragment: DaosTextFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

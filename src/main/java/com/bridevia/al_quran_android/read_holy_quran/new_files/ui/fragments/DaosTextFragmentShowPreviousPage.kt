@@ -9,7 +9,7 @@ import com.bridevia.al_quran_android.read_holy_quran.R
 import kotlinx.coroutines.CoroutineScope
 
 /** Moves the pager one page back after a short delay. */
-internal class DaosTextFragmentOnViewCreatedClosure4x1(
+internal class DaosTextFragmentShowPreviousPage(
     private val fragment: DaosTextFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
