@@ -102,7 +102,7 @@ class QiblaFragment : BaseCompassFragment() {
 
 
         lifecycleScope.launch {
-            viewModel.locationFlow.collect(QiblaFragmentOnViewCreatedClosure1x1(this@QiblaFragment))
+            viewModel.locationFlow.collect(QiblaFragmentShowBearingAndDistance(this@QiblaFragment))
         }
 
         binding.locationCompass.setOnClickListener {
@@ -194,15 +194,15 @@ class QiblaFragment : BaseCompassFragment() {
         fun bind(item: QiblaThemeUi) {
             scaleCurrentItem?.cancel()
             scaleCurrentItem = lifecycleScope.launch(
-                block = QiblaFragmentCompassHolderBindClosure(this@QiblaFragment, item, this)
+                block = QiblaFragmentEnlargeSelectedCompass(this@QiblaFragment, item, this)
             )
 
             localJob?.cancel()
             localJob = lifecycleScope.launch(
-                block = QiblaFragmentCompassHolderBindClosure2(this@QiblaFragment, this)
+                block = QiblaFragmentShiftCompassOnScroll(this@QiblaFragment, this)
             )
 
-            lifecycleScope.launch(block = QiblaFragmentCompassHolderBindClosure3(item, this))
+            lifecycleScope.launch(block = QiblaFragmentShowPremiumLock(item, this))
 
 
             needle.setImageResource(item.needleRes)
@@ -251,9 +251,9 @@ class QiblaFragment : BaseCompassFragment() {
         val ll = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         binding.compassRv.layoutManager = ll
-        binding.compassRv.adapter = QiblaFragmentInitRvClosure1x2(this@QiblaFragment)
+        binding.compassRv.adapter = QiblaFragmentCompassAdapter(this@QiblaFragment)
 
-        binding.compassRv.addOnScrollListener(QiblaFragmentInitRvClosure1x3(this@QiblaFragment))
+        binding.compassRv.addOnScrollListener(QiblaFragmentScrollEventListener(this@QiblaFragment))
         binding.infoBt.setOnClickListener {
             InfoDialog(requireActivity())
         }
@@ -267,7 +267,7 @@ class QiblaFragment : BaseCompassFragment() {
         mStartSnapHelper.attachToRecyclerView(binding.compassRv)
         val snapOnScrollListener = SnapOnScrollListener(
             mStartSnapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
-            QiblaFragmentInitRvSnapOnScrollListenerClosure1x1
+            QiblaFragmentSaveSnappedCompass
         )
         binding.compassRv.addOnScrollListener(snapOnScrollListener)
 

@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.qibl
 import kotlinx.coroutines.CoroutineScope
 
 // Shows the lock icon on premium themes for non-premium users
-internal class QiblaFragmentCompassHolderBindClosure3(
+internal class QiblaFragmentShowPremiumLock(
     private val item: QiblaThemeUi,
     private val holder: QiblaFragment.CompassHolder
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridevia.al_quran_android.read_holy_quran.R
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.qibla_pack.CompassThemes
 
-class QiblaFragmentInitRvClosure1x2 internal constructor(
+class QiblaFragmentCompassAdapter internal constructor(
     private val fragment: QiblaFragment
 ) : RecyclerView.Adapter<QiblaFragment.CompassHolder>() {
 

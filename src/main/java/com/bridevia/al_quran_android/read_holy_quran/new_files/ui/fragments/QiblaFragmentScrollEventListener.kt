@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class QiblaFragmentInitRvClosure1x3 internal constructor(
+class QiblaFragmentScrollEventListener internal constructor(
     private val fragment: QiblaFragment
 ) : RecyclerView.OnScrollListener() {
 

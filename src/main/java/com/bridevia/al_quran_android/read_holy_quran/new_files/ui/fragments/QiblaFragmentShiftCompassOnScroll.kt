@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 
 // Shifts the item vertically by its horizontal distance from the reference coordinate
-internal class QiblaFragmentCompassHolderBindClosure2(
+internal class QiblaFragmentShiftCompassOnScroll(
     private val fragment: QiblaFragment,
     private val holder: QiblaFragment.CompassHolder
 ) : suspend (CoroutineScope) -> Unit {

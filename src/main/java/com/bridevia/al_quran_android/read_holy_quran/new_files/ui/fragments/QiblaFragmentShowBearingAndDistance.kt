@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationD
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class QiblaFragmentOnViewCreatedClosure1x1(private val fragment: QiblaFragment) : FlowCollector<LocationDataDB> {
+internal class QiblaFragmentShowBearingAndDistance(private val fragment: QiblaFragment) : FlowCollector<LocationDataDB> {
     override suspend fun emit(db: LocationDataDB) {
         fragment.angleFormated = fragment.bearing(db.latitude, db.longitude).toFloat()
         val distanceInMiles = fragment.distFrom(db.latitude, db.longitude)

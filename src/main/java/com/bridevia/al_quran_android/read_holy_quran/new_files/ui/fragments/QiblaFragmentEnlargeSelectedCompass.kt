@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 // Enlarges the compass item that matches the currently saved theme
-internal class QiblaFragmentCompassHolderBindClosure(
+internal class QiblaFragmentEnlargeSelectedCompass(
     private val fragment: QiblaFragment,
     private val item: QiblaThemeUi,
     private val holder: QiblaFragment.CompassHolder
