@@ -55,6 +55,6 @@ class NotificationFragment : BaseFragment() {
     }
 
     private fun updateAlarm(index: Int) {
-        viewModel2.saveToDatabase(SplashFragmentUpdateAlarmClosure(index))
+        viewModel2.saveToDatabase(SplashFragmentTogglePrayAlarm(index))
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class SplashFragmentSpecialInlinedSharedViewModelDefaultClosure2(
+class SplashFragmentSharedSettingsViewModel(
     private val thisSharedViewModel: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class SplashFragmentSpecialInlinedInjectDefaultClosure(
+class SplashFragmentInjectRamadanCalculator(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsDB
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.FirebaseEvents
 
-internal class SplashFragmentUpdateAlarmClosure(
+internal class SplashFragmentTogglePrayAlarm(
     private val indexItem: Int,
 ) : (SettingsDB) -> SettingsDB {
     // Toggles the alarm of the given prayer and turns notifications on.
