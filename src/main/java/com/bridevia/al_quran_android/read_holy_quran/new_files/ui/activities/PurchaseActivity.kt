@@ -106,7 +106,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
             billingListener = this
         )
         billingHelper?.productsStateFlow?.asLiveData()?.observe(this) {
-            lifecycleScope.launch(Dispatchers.IO, block = PurchaseActivityInitBillingClosure1x1(it, this@PurchaseActivity))
+            lifecycleScope.launch(Dispatchers.IO, block = PurchaseActivityShowPlanPrices(it, this@PurchaseActivity))
         }
     }
 
@@ -136,7 +136,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
             ContextCompat.getColor(this, R.color.dark_color),
             true
         ) {
-            billingHelper?.restorePurchases(PurchaseActivityGetPrivacySpanClosure1x1(this@PurchaseActivity))
+            billingHelper?.restorePurchases(PurchaseActivityHandleRestoreResult(this@PurchaseActivity))
         }
     }
 
@@ -147,7 +147,7 @@ class PurchaseActivity : BaseActivity(), BillingListener {
         shouldBeBold: Boolean = false,
         clickEvent: (View) -> Unit
     ): SpannableString {
-        val spannable = PurchaseActivityGetClickableSpanSignUpSpanClosure(
+        val spannable = PurchaseActivityClickableSpan(
             clickEvent,
             isHavingUnderline,
             shouldBeBold

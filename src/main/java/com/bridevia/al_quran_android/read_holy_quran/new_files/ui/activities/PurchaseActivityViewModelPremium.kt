@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class PurchaseActivitySpecialInlinedViewModelDefaultClosure(
+class PurchaseActivityViewModelPremium(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,

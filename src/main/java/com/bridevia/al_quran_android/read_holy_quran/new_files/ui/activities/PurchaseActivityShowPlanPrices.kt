@@ -5,7 +5,7 @@ import com.tordazo.billing.Product
 import com.bridevia.al_quran_android.read_holy_quran.R
 import kotlinx.coroutines.CoroutineScope
 
-class PurchaseActivityInitBillingClosure1x1(
+class PurchaseActivityShowPlanPrices(
     private val product: Product,
     private val activity: PurchaseActivity
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class PurchaseActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+class PurchaseActivityObserverAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 

@@ -2,7 +2,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.SettingsViewModel
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models.MainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
@@ -10,21 +10,21 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(KoinInternalApi::class)
-class MainActivityKSpecialInlinedViewModelDefaultClosure2(
+class MainActivityKViewModelMain(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> SettingsViewModel {
+) : () -> MainViewModel {
 
-    override fun invoke(): SettingsViewModel {
+    override fun invoke(): MainViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope() // Retrieves the Koin scope for the activity
 
         @Suppress("DEPRECATION")
         return resolveViewModel(
-            vmClass = SettingsViewModel::class,
+            vmClass = MainViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,
             qualifier = qualifier,

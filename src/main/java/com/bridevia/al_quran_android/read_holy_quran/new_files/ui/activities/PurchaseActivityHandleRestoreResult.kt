@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PurchaseActivityGetPrivacySpanClosure1x1(private val activity: PurchaseActivity) : (RestoreState) -> Unit {
+class PurchaseActivityHandleRestoreResult(private val activity: PurchaseActivity) : (RestoreState) -> Unit {
     override fun invoke(restoreState: RestoreState) {
         when (restoreState) {
             RestoreState.BillingNotConnected, RestoreState.Failed -> {

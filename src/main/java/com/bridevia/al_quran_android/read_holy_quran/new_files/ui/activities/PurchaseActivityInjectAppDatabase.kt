@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class PurchaseActivitySpecialInlinedInjectDefaultClosure(
+class PurchaseActivityInjectAppDatabase(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

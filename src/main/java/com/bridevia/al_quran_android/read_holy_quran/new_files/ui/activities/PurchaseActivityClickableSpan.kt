@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class PurchaseActivityGetClickableSpanSignUpSpanClosure(
+class PurchaseActivityClickableSpan(
     private val clickEvent: (View) -> Unit,
     private val isHavingUnderline: Boolean,
     private val shouldBeBold: Boolean
