@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-class PaywallOnboardingSpecialInlinedViewModelDefaultClosure2(
+class PaywallOnboardingViewModelPremium(
   private val fragment: Fragment,
   private val qualifier: Qualifier?,
   private val ownerProducer: Function0<ViewModelStoreOwner>,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class PaywallOnboardingSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit?>) : Observer<Any?>, FunctionAdapter {
+internal class PaywallOnboardingObserverAdapter(private val function: Function1<Any?, Unit?>) : Observer<Any?>, FunctionAdapter {
   public override fun getFunctionDelegate(): Function<*> = function
   
   public override fun onChanged(p0: Any?) {
