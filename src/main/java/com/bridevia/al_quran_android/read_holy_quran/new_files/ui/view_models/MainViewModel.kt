@@ -44,7 +44,7 @@ class MainViewModel(
 ) : ViewModel() {
 
     fun firstStart(): LiveData<Boolean> {
-        return MainViewModelFirstStartInlinedMapClosure(
+        return MainViewModelIsFirstStartFlow(
             database.locationDao().getLocationFlow().flowOn(Dispatchers.IO)
         ).asLiveData()
     }
@@ -62,7 +62,7 @@ class MainViewModel(
     }
 
     val settings: LiveData<SettingsUi> get() {
-        return MainViewModelGetSettingsInlinedMapClosure(database.settingsDao().getSettingsFlow(), this)
+        return MainViewModelSettingsUiFlow(database.settingsDao().getSettingsFlow(), this)
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }
@@ -74,10 +74,10 @@ class MainViewModel(
 
     //get location flow with map and filter
     val locationFlow: Flow<LocationDataDB> get() {
-        val filtered = MainViewModelGetLocationFlowInlinedFilterClosure(
+        val filtered = MainViewModelDropNullLocationFlow(
             database.locationDao().getLastLocationFlow()
         )
-        return MainViewModelGetLocationFlowInlinedMapClosure(filtered)
+        return MainViewModelCastLocationFlow(filtered)
             .flowOn(Dispatchers.IO)
     }
 
@@ -125,7 +125,7 @@ class MainViewModel(
     fun getNexRamadan(): LiveData<PrayTimeUiData> = prayDataUi.getNexRamadan().flowOn(Dispatchers.IO).asLiveData()
 
     fun getQiblaThemeItem(): LiveData<QiblaTheme> {
-        return MainViewModelGetQiblaThemeItemInlinedMapClosure(database.qiblaThemeDao().getThemeFlow())
+        return MainViewModelQiblaThemeOrDefaultFlow(database.qiblaThemeDao().getThemeFlow())
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }

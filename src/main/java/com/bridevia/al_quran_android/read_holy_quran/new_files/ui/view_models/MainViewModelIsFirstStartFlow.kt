@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelFirstStartInlinedMapClosure(
+class MainViewModelIsFirstStartFlow(
     private val flow: Flow<List<*>>
 ) : Flow<Boolean> {
 

@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.QiblaThem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelGetQiblaThemeItemInlinedMapClosure(
+class MainViewModelQiblaThemeOrDefaultFlow(
     private val flow: Flow<QiblaTheme?>
 ) : Flow<QiblaTheme> {
 

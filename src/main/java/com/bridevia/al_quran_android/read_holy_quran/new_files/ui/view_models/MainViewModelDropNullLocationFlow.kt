@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationD
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelGetLocationFlowInlinedFilterClosure(
+class MainViewModelDropNullLocationFlow(
     private val flow: Flow<LocationDataDB?>
 ) : Flow<LocationDataDB> {
 

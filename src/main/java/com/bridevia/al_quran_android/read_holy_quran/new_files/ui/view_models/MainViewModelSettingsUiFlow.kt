@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.S
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainViewModelGetSettingsInlinedMapClosure(
+class MainViewModelSettingsUiFlow(
     private val flow: Flow<SettingsDB?>,
     private val model: MainViewModel
 ) : Flow<SettingsUi> {
