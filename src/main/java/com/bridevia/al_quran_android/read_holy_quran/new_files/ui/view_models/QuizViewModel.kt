@@ -21,7 +21,7 @@ class QuizViewModel : ViewModel(), KoinComponent {
     fun updateAllQuestionsByCategory(categoryId: Int, callBack: Callback) {
         scopeIO.launch {
             val listQuestion = getAllQuestionsByCategory(categoryId)
-            scopeMain.launch(block = QuizViewModelUpdateAllQuestionsByCategoryClosure1x1(callBack, listQuestion))
+            scopeMain.launch(block = QuizViewModelReportQuestionList(callBack, listQuestion))
         }
     }
 
@@ -43,7 +43,7 @@ class QuizViewModel : ViewModel(), KoinComponent {
             listQuestion.forEachIndexed { iter, questions ->
                 if (questionsCurrent != null) {
                     if (questions.simpleId == questionsCurrent.simpleId) {
-                        scopeMain.launch(block = QuizViewModelGetNextQuestionClosure1x1x1(iter, callBack, listQuestion))
+                        scopeMain.launch(block = QuizViewModelReportNextQuestion(iter, callBack, listQuestion))
                         return@forEachIndexed
                     }
                 }
@@ -76,7 +76,7 @@ class QuizViewModel : ViewModel(), KoinComponent {
                 Pair(1, second),
                 Pair(2, third)
             )
-            scopeMain.launch(block = QuizViewModelGetTextQuestionCountClosure1x1(callBack, resultList))
+            scopeMain.launch(block = QuizViewModelReportTextCount(callBack, resultList))
         }
     }
 
@@ -99,7 +99,7 @@ class QuizViewModel : ViewModel(), KoinComponent {
 
     fun saveQuestionAnswered(currentQuestions: Questions?) {
         if (currentQuestions == null) return
-        scopeIO.launch(block = QuizViewModelSaveQuestionAnsweredClosure(currentQuestions, this))
+        scopeIO.launch(block = QuizViewModelMarkQuestionAnswered(currentQuestions, this))
     }
 
     fun clearQuestionAnswered(currentQuestions: Questions?) {

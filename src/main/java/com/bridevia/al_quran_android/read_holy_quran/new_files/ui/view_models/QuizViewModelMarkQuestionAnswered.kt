@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.view_models
 import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.Questions
 import kotlinx.coroutines.CoroutineScope
 
-internal class QuizViewModelSaveQuestionAnsweredClosure(
+internal class QuizViewModelMarkQuestionAnswered(
     private val currentQuestions: Questions,
     private val model: QuizViewModel,
 ) : suspend (CoroutineScope) -> Unit {

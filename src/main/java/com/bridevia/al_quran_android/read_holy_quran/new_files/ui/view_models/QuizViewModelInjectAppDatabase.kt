@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-class QuizViewModelSpecialInlinedInjectDefaultClosure(
+class QuizViewModelInjectAppDatabase(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
