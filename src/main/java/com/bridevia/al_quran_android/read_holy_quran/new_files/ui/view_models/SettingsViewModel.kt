@@ -26,8 +26,8 @@ class SettingsViewModel(internal val appDatabase: AppDatabase, internal val getS
     }
 
     fun getSettingsUi(): LiveData<SettingsUi> = liveData {
-        val settingsDB = withContext(Dispatchers.IO, SettingsViewModelGetSettingsUiSettingsClosure1x1(this@SettingsViewModel))
-        val settingsUI = withContext(Dispatchers.IO, SettingsViewModelGetSettingsUiSettingsUiClosure1x1(this@SettingsViewModel, settingsDB))
+        val settingsDB = withContext(Dispatchers.IO, SettingsViewModelReadSettingsOrDefault(this@SettingsViewModel))
+        val settingsUI = withContext(Dispatchers.IO, SettingsViewModelMapSettingsToUi(this@SettingsViewModel, settingsDB))
         emit(settingsUI)
     }
 
@@ -36,7 +36,7 @@ class SettingsViewModel(internal val appDatabase: AppDatabase, internal val getS
             val settings = appDatabase.settingsDao().getSettings() ?: SettingsDB()
             val uiData = getSettingsUiFromDbUseCases.fromDbToUiData(settings)
             // The caller's transformation runs on the main thread
-            val settingsResult = withContext(Dispatchers.Main, SettingsViewModelSaveToDatabaseUiDataP0Closure1x1(action, uiData))
+            val settingsResult = withContext(Dispatchers.Main, SettingsViewModelApplyUiSettingsChange(action, uiData))
             val settingsDB = getSettingsUiFromDbUseCases.fromUiToDbData(settingsResult, settings)
             appDatabase.settingsDao().updateSettings(settingsDB)
         }
@@ -46,7 +46,7 @@ class SettingsViewModel(internal val appDatabase: AppDatabase, internal val getS
         viewModelScope.launch(Dispatchers.IO) {
             val settings = appDatabase.settingsDao().getSettings() ?: SettingsDB()
             // The caller's transformation runs on the main thread
-            val settingsResult = withContext(Dispatchers.Main, SettingsViewModelSaveToDatabaseP0Closure1x1(action, settings))
+            val settingsResult = withContext(Dispatchers.Main, SettingsViewModelApplySettingsChange(action, settings))
             appDatabase.settingsDao().updateSettings(settingsResult)
         }
     }

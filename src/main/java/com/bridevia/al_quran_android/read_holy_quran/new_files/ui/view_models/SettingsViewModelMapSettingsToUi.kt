@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.S
 import kotlinx.coroutines.CoroutineScope
 
 /** Maps the stored settings to their UI representation. */
-internal class SettingsViewModelGetSettingsUiSettingsUiClosure1x1(
+internal class SettingsViewModelMapSettingsToUi(
     private val viewModel: SettingsViewModel,
     private val settings: SettingsDB
 ) : suspend (CoroutineScope) -> SettingsUi {

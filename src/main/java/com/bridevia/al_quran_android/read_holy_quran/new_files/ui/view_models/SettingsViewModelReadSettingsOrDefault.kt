@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsD
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the stored settings, falling back to default values when none are saved yet. */
-internal class SettingsViewModelGetSettingsUiSettingsClosure1x1(
+internal class SettingsViewModelReadSettingsOrDefault(
     private val viewModel: SettingsViewModel
 ) : suspend (CoroutineScope) -> SettingsDB {
     override suspend fun invoke(scope: CoroutineScope): SettingsDB =

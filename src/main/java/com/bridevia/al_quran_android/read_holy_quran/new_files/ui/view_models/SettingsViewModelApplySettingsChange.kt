@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.SettingsD
 import kotlinx.coroutines.CoroutineScope
 
 /** Applies the given change to the stored settings. */
-internal class SettingsViewModelSaveToDatabaseP0Closure1x1(
+internal class SettingsViewModelApplySettingsChange(
     private val action: (settings: SettingsDB) -> SettingsDB,
     private val settings: SettingsDB
 ) : suspend (CoroutineScope) -> SettingsDB {

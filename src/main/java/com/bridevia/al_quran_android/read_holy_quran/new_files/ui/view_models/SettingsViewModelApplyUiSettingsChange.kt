@@ -4,7 +4,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.domain.entities.S
 import kotlinx.coroutines.CoroutineScope
 
 /** Applies the given change to the UI settings. */
-internal class SettingsViewModelSaveToDatabaseUiDataP0Closure1x1(
+internal class SettingsViewModelApplyUiSettingsChange(
     private val action: (settingsUi: SettingsUi) -> SettingsUi,
     private val settingsUi: SettingsUi
 ) : suspend (CoroutineScope) -> SettingsUi {
