@@ -55,29 +55,29 @@ class RamadanCalculator(
     }
 
     fun getPrayTimesFlow(date: Date): Flow<List<PrayTimeDB>> = flow {
-        emit(withContext(Dispatchers.IO, RamadanCalculatorGetPrayTimesFlowClosure2x1(this@RamadanCalculator, date)))
+        emit(withContext(Dispatchers.IO, RamadanCalculatorCalculatePrayTimes(this@RamadanCalculator, date)))
     }
 
     // prayer times of every Ramadan day, day by day
     fun getAllRamadanPrayTimesFlow(): Flow<List<List<PrayTimeDB>>> = flow {
-        val ramadanDays = withContext(Dispatchers.IO, RamadanCalculatorGetAllRamadanPrayTimesFlowRamadanDaysClosure1x1(this@RamadanCalculator))
-        emit(ramadanDays.map { withContext(Dispatchers.IO, RamadanCalculatorGetAllRamadanPrayTimesFlowDaysClosure1x1(this@RamadanCalculator, it)) })
+        val ramadanDays = withContext(Dispatchers.IO, RamadanCalculatorGetRamadanDays(this@RamadanCalculator))
+        emit(ramadanDays.map { withContext(Dispatchers.IO, RamadanCalculatorCalculateRamadanDayPrayTimes(this@RamadanCalculator, it)) })
     }
 
     // the countdowns follow the stored location
     fun observeRamadanStart() {
         localScope.launch {
             database.locationDao().getLastLocationFlow()
-                .map { withContext(Dispatchers.IO, RamadanCalculatorGetPrayTimesFlowClosure2x1(this@RamadanCalculator, getRamadanDays().first())) }
-                .collect(RamadanCalculatorObserveRamadanStartClosure1x1<Unit>(this@RamadanCalculator))
+                .map { withContext(Dispatchers.IO, RamadanCalculatorCalculatePrayTimes(this@RamadanCalculator, getRamadanDays().first())) }
+                .collect(RamadanCalculatorCountDownToRamadanStart<Unit>(this@RamadanCalculator))
         }
     }
 
     fun observeRamadanEnd() {
         localScope.launch {
             database.locationDao().getLastLocationFlow()
-                .map { withContext(Dispatchers.IO, RamadanCalculatorGetPrayTimesFlowClosure2x1(this@RamadanCalculator, getRamadanDays().last())) }
-                .collect(RamadanCalculatorObserveRamadanEndClosure1x1<Unit>(this@RamadanCalculator))
+                .map { withContext(Dispatchers.IO, RamadanCalculatorCalculatePrayTimes(this@RamadanCalculator, getRamadanDays().last())) }
+                .collect(RamadanCalculatorCountDownToRamadanEnd<Unit>(this@RamadanCalculator))
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class RamadanCalculatorObserveRamadanEndClosure1x1<T>(private val calculator: RamadanCalculator) : FlowCollector<List<PrayTimeDB>> {
+internal class RamadanCalculatorCountDownToRamadanEnd<T>(private val calculator: RamadanCalculator) : FlowCollector<List<PrayTimeDB>> {
 
     // Counts down to the last pray time of the list, replacing any previous countdown
     override suspend fun emit(value: List<PrayTimeDB>) {

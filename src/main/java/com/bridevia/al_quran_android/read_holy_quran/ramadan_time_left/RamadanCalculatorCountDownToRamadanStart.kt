@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class RamadanCalculatorObserveRamadanStartClosure1x1<T>(private val calculator: RamadanCalculator) : FlowCollector<List<PrayTimeDB>> {
+internal class RamadanCalculatorCountDownToRamadanStart<T>(private val calculator: RamadanCalculator) : FlowCollector<List<PrayTimeDB>> {
 
     // Counts down the absolute distance to the first pray time of the list, replacing any previous countdown
     override suspend fun emit(value: List<PrayTimeDB>) {

@@ -4,12 +4,12 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.PrayTimeD
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 
-internal class RamadanCalculatorGetAllRamadanPrayTimesFlowDaysClosure1x1(
+internal class RamadanCalculatorCalculatePrayTimes(
     private val calculator: RamadanCalculator,
-    private val ramadanDay: Date
+    private val date: Date
 ) : suspend (CoroutineScope) -> List<PrayTimeDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<PrayTimeDB> {
-        return calculator.calculatePrayTime.calculate(ramadanDay)
+       return calculator.calculatePrayTime.calculate(date)
     }
 }

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.ramadan_time_left
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 
-internal class RamadanCalculatorGetAllRamadanPrayTimesFlowRamadanDaysClosure1x1(
+internal class RamadanCalculatorGetRamadanDays(
     private val calculator: RamadanCalculator
 ) : suspend (CoroutineScope) -> List<Date> {
 

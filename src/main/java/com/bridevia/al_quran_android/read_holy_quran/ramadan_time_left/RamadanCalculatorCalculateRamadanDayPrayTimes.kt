@@ -4,12 +4,12 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.PrayTimeD
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 
-internal class RamadanCalculatorGetPrayTimesFlowClosure2x1(
+internal class RamadanCalculatorCalculateRamadanDayPrayTimes(
     private val calculator: RamadanCalculator,
-    private val date: Date
+    private val ramadanDay: Date
 ) : suspend (CoroutineScope) -> List<PrayTimeDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<PrayTimeDB> {
-       return calculator.calculatePrayTime.calculate(date)
+        return calculator.calculatePrayTime.calculate(ramadanDay)
     }
 }
