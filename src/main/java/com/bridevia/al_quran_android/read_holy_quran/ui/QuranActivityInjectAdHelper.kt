@@ -9,7 +9,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 // Resolves AdHelper lazily from the Koin scope of the given component.
 @OptIn(KoinInternalApi::class)
-class QuranActivitySpecialInlinedInjectDefaultClosure(
+class QuranActivityInjectAdHelper(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
