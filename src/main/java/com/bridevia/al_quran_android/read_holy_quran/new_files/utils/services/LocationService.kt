@@ -56,7 +56,7 @@ class LocationService(
                     if (location != null) {
                         coroutineScope.launch(
                             Dispatchers.IO,
-                            block = LocationServiceGetLastLocationClosure1x1(this, location)
+                            block = LocationServiceSaveLastLocation(this, location)
                         )
                     } else {
                         updateLocation()
@@ -248,7 +248,7 @@ class LocationService(
         val result =
             LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
         result.setResultCallback(
-            LocationServiceStartLocationUpdatesClosure(
+            LocationServiceResolveLocationSettings(
                 activity,
                 this
             )

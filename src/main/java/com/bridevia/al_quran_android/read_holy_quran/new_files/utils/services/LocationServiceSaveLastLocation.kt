@@ -5,7 +5,7 @@ import com.bridevia.al_quran_android.read_holy_quran.new_files.data.db.LocationS
 import kotlinx.coroutines.CoroutineScope
 
 // Stores the last known coordinates, then resolves them with the geocoder.
-internal class LocationServiceGetLastLocationClosure1x1(
+internal class LocationServiceSaveLastLocation(
     private val service: LocationService,
     private val location: Location
 ) : suspend (CoroutineScope) -> Unit {

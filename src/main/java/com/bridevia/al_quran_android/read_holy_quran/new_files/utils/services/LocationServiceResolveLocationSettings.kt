@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ResultCallback
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStatusCodes
 
-internal class LocationServiceStartLocationUpdatesClosure(
+internal class LocationServiceResolveLocationSettings(
     private val activity: Activity,
     private val service: LocationService
 ) : ResultCallback<LocationSettingsResult> {
