@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import java.util.concurrent.atomic.AtomicReference
 
-class AdHelperImplRequestRewardClosure2 internal constructor(
+class AdHelperImplReportRewardResult internal constructor(
     private val action: (Boolean) -> Unit,
     private val rewardRez: AtomicReference<Boolean?>,
 ) :

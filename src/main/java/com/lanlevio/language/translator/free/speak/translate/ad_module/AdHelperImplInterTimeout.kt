@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Gives up waiting for the interstitial after six seconds and runs the action instead
-internal class AdHelperImplShowInterWhenLoadedJobClosure(
+internal class AdHelperImplInterTimeout(
     private val action: (() -> Unit)?,
     private val show: AtomicReference<Boolean?>
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 
-class AdHelperImplShowInterWhenLoadedClosure2 internal constructor(
+class AdHelperImplShowInterOnLoad internal constructor(
     private val job: Job,
     private val show: AtomicReference<Boolean?>,
     private val action: (() -> Unit)?,

@@ -3,7 +3,7 @@ package com.lanlevio.language.translator.free.speak.translate.ad_module
 import android.view.View
 import android.widget.FrameLayout
 
-internal class AdHelperImplShowNativeClosure2(
+internal class AdHelperImplAttachNativeAd(
     private val adHolder: FrameLayout,
     private val inflateNativeAd: FrameLayout
 ) : () -> Unit {
