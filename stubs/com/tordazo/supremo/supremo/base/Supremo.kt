@@ -52,7 +52,7 @@ object Supremo : InterstitialAdUnit {
         actionShow: (Boolean, Boolean) -> Unit
     ) {
         units?.showReward(
-            activity, keyAdReward, SupremoShowRewardOrInterInnerClosure(activity, keyAdInter, timeOutInter, actionShow)
+            activity, keyAdReward, SupremoFallBackToInter(activity, keyAdInter, timeOutInter, actionShow)
         ) ?: actionShow(false, false)
     }
 

@@ -2,7 +2,7 @@ package com.tordazo.supremo.supremo.base
 
 import android.app.Activity
 
-internal class SupremoShowRewardOrInterInnerClosure(
+internal class SupremoFallBackToInter(
     private val activity: Activity,
     private val keyAdInter: String,
     private val timeOutInter: Long,

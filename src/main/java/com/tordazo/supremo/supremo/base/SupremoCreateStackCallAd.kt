@@ -1,6 +1,6 @@
 package com.tordazo.supremo.supremo.base
 
-internal object SupremoStackCallAdClosure2 : () -> StackCallAd {
+internal object SupremoCreateStackCallAd : () -> StackCallAd {
     override fun invoke(): StackCallAd {
         return StackCallAd()
     }

@@ -2,7 +2,7 @@ package com.tordazo.supremo.supremo.base
 
 import android.app.Activity
 
-internal class SupremoShowRewardOrInterClosure(
+internal class SupremoShowRewardInterWithFallback(
     private val activity: Activity,
     private val keyAdReward: String,
     private val keyAdInter: String,
@@ -10,6 +10,9 @@ internal class SupremoShowRewardOrInterClosure(
     private val actionShow: (Boolean, Boolean) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        Supremo.showRewardOrInterInner(activity, keyAdReward, keyAdInter, timeOutInter, actionShow)
+        SupremoImp.instance!!.showRewardInter(
+            activity, keyAdReward,
+            SupremoFallBackToInter(activity, keyAdInter, timeOutInter, actionShow)
+        )
     }
 }

@@ -2,7 +2,7 @@ package com.tordazo.supremo.supremo.base
 
 import android.app.Activity
 
-internal class SupremoShowRewardInterOrInterInnerClosure(
+internal class SupremoShowRewardWithFallback(
     private val activity: Activity,
     private val keyAdReward: String,
     private val keyAdInter: String,
@@ -10,9 +10,6 @@ internal class SupremoShowRewardInterOrInterInnerClosure(
     private val actionShow: (Boolean, Boolean) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        SupremoImp.instance!!.showRewardInter(
-            activity, keyAdReward,
-            SupremoShowRewardOrInterInnerClosure(activity, keyAdInter, timeOutInter, actionShow)
-        )
+        Supremo.showRewardOrInterInner(activity, keyAdReward, keyAdInter, timeOutInter, actionShow)
     }
 }
