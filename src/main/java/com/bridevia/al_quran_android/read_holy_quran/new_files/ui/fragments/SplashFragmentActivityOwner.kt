@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class SplashFragmentSharedViewModelOwner(
+class SplashFragmentActivityOwner(
     private val thisSharedViewModel: Fragment,
 ) : () -> FragmentActivity {
     override fun invoke(): FragmentActivity = thisSharedViewModel.requireActivity()
