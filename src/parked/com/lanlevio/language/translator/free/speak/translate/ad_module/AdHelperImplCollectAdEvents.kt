@@ -2,7 +2,7 @@ package com.lanlevio.language.translator.free.speak.translate.ad_module
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AdHelperImplInitAdEventsInvokeSuspendInlinedCollectClosure1x1(
+class AdHelperImplCollectAdEvents(
     private val impl: AdHelperImpl,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {

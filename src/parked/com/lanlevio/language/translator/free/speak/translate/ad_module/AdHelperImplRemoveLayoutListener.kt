@@ -2,9 +2,9 @@ package com.lanlevio.language.translator.free.speak.translate.ad_module
 
 import android.widget.FrameLayout
 
-internal class AdHelperImplGetLayoutResClosure2x1(
+internal class AdHelperImplRemoveLayoutListener(
     private val view: FrameLayout,
-    private val callback: AdHelperImplGetLayoutResCallbackClosure2x1
+    private val callback: AdHelperImplPickNativeLayout
 ) :
     (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {

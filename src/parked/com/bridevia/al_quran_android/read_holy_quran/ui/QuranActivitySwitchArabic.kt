@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Switches the app language when the Arabic switch is toggled.
-internal class QuranActivitySetPopUpWindowClosure1x1(
+internal class QuranActivitySwitchArabic(
     private val compoundButton: CompoundButton,
     private val isChecked: Boolean,
     private val activity: QuranActivity

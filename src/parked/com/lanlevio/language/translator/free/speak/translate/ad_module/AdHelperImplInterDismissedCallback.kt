@@ -2,7 +2,7 @@ package com.lanlevio.language.translator.free.speak.translate.ad_module
 
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class AdHelperImplShowInterstitialClosure2 internal constructor(
+class AdHelperImplInterDismissedCallback internal constructor(
     private val impl: AdHelperImpl,
     private val adClose: () -> Unit
 ) :

@@ -3,7 +3,7 @@ package com.bridevia.al_quran_android.read_holy_quran.ui
 import android.view.View
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.FirebaseEvents
 
-internal class QuranActivityOnCreateClosure2x1(private val activity: QuranActivity) : (Boolean) -> Unit {
+internal class QuranActivityCloseSearchOrGoBack(private val activity: QuranActivity) : (Boolean) -> Unit {
     override fun invoke(isSearchOpen: Boolean) {
         if (activity.isSearching) {
             activity.binding.quranHeader.search.clearFocus()

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import kotlinx.coroutines.CancellableContinuation
 
-class AdHelperImplGetLayoutResCallbackClosure2x1 internal constructor(
+class AdHelperImplPickNativeLayout internal constructor(
     private val view: FrameLayout,
     private val impl: AdHelperImpl,
     private val continuation: CancellableContinuation<Int>

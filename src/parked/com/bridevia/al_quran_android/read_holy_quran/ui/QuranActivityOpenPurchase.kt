@@ -6,7 +6,7 @@ import com.bridevia.al_quran_android.read_holy_quran.PrSupport
 import com.bridevia.al_quran_android.read_holy_quran.R
 import kotlinx.coroutines.CoroutineScope
 
-internal class QuranActivityOnCreateClosure1x1(
+internal class QuranActivityOpenPurchase(
     private val activity: QuranActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
