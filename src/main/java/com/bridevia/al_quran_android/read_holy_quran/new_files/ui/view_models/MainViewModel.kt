@@ -89,29 +89,29 @@ class MainViewModel(
         return prayDataUi.getNexPrayFlow().flowOn(Dispatchers.IO).asLiveData()
     }
 
-    fun changeLatitudeAdjustment(p0: HighLatitudeRule) {
+    fun changeLatitudeAdjustment(rule: HighLatitudeRule) {
         viewModelScope.launch(Dispatchers.IO) {
             val dao=database.settingsDao()
             val db=dao.getSettings() ?: SettingsDB()
-            db.highLatitudeRule=p0.name
+            db.highLatitudeRule=rule.name
             dao.updateSettings(db)
         }
     }
 
-    fun changeHijriAdjust(p0: Madhab) {
+    fun changeMadhab(madhab: Madhab) {
         viewModelScope.launch(Dispatchers.IO) {
             val dao=database.settingsDao()
             val db=dao.getSettings() ?:SettingsDB()
-            db.madHab=p0.name
+            db.madHab=madhab.name
             dao.updateSettings(db)
         }
     }
 
-    fun changeCalculationMethod(p0: AppCalculationMethod) {
+    fun changeCalculationMethod(method: AppCalculationMethod) {
         viewModelScope.launch {
             val dao=database.settingsDao()
             val db=dao.getSettings() ?: SettingsDB()
-            db.calculationMethod=p0.nameOfMethod
+            db.calculationMethod=method.nameOfMethod
             dao.updateSettings(db)
         }
     }
