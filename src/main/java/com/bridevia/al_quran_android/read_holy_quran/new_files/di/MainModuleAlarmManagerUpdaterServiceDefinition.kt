@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 
 internal object MainModuleAlarmManagerUpdaterServiceDefinition: Function2<Scope, ParametersHolder,
     AlarmManagerUpdaterService> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): AlarmManagerUpdaterService =
-      AlarmManagerUpdaterService(p1.androidApplication(), p1.get(), p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AlarmManagerUpdaterService =
+      AlarmManagerUpdaterService(scope.androidApplication(), scope.get(), scope.get(), scope.get())
 }

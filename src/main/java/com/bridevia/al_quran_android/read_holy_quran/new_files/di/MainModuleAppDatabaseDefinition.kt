@@ -10,14 +10,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleAppDatabaseDefinition: Function2<Scope, ParametersHolder, AppDatabase> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): AppDatabase {
-    val builder = Room.databaseBuilder(p1.androidApplication(),
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AppDatabase {
+    val builder = Room.databaseBuilder(scope.androidApplication(),
     AppDatabase::class.java, "AppDatabase").fallbackToDestructiveMigration()
             .addCallback(object : RoomDatabase.Callback() {
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     super.onCreate(db)
 
-                    QuestionList(p1.get()).populateQuestions()
+                    QuestionList(scope.get()).populateQuestions()
                 }
             })
 

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 
 internal object MainModuleCalculatePrayTimeListUseCasesDefinition: Function2<Scope, ParametersHolder,
     CalculatePrayTimeListUseCases> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): CalculatePrayTimeListUseCases =
-      CalculatePrayTimeListUseCases(p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): CalculatePrayTimeListUseCases =
+      CalculatePrayTimeListUseCases(scope.get(), scope.get())
 }

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleCompassViewModelDefinition: Function2<Scope, ParametersHolder, CompassViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): CompassViewModel =
-      CompassViewModel(p1.androidApplication(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): CompassViewModel =
+      CompassViewModel(scope.androidApplication(), scope.get())
 }

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleGmailSenderDefinition: Function2<Scope, ParametersHolder, GmailSender> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): GmailSender =
-      GmailSender(p1.androidApplication())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GmailSender =
+      GmailSender(scope.androidApplication())
 }

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleLocationServiceDefinition: Function2<Scope, ParametersHolder, LocationService> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): LocationService =
-      LocationService(p1.get(), p1.androidApplication(), p1.get(), p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): LocationService =
+      LocationService(scope.get(), scope.androidApplication(), scope.get(), scope.get(), scope.get())
 }

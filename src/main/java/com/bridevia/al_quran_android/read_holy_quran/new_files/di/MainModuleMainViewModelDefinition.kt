@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleMainViewModelDefinition: Function2<Scope, ParametersHolder, MainViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MainViewModel = MainViewModel(p1.get(),
-      p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MainViewModel = MainViewModel(scope.get(),
+      scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }

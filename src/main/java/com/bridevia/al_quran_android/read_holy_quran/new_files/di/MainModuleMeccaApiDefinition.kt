@@ -6,5 +6,5 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleMeccaApiDefinition: Function2<Scope, ParametersHolder, MeccaApi> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): MeccaApi = MeccaApi(p1.androidContext())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): MeccaApi = MeccaApi(scope.androidContext())
 }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 
 internal object MainModulePrayTimeUpdaterServiceDefinition: Function2<Scope, ParametersHolder,
     PrayTimeUpdaterService> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): PrayTimeUpdaterService =
-      PrayTimeUpdaterService(p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): PrayTimeUpdaterService =
+      PrayTimeUpdaterService(scope.get(), scope.get())
 }

@@ -5,5 +5,5 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleQuizViewModelDefinition: Function2<Scope, ParametersHolder, QuizViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): QuizViewModel = QuizViewModel()
+  override fun invoke(scope: Scope, parameters: ParametersHolder): QuizViewModel = QuizViewModel()
 }

@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleSettingsViewModelDefinition: Function2<Scope, ParametersHolder, SettingsViewModel> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): SettingsViewModel =
-      SettingsViewModel(p1.get(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel =
+      SettingsViewModel(scope.get(), scope.get())
 }

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object MainModuleUiPrayDataUseCaseDefinition: Function2<Scope, ParametersHolder, UiPrayDataUseCase> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): UiPrayDataUseCase = UiPrayDataUseCase(p1.get(),
-      p1.androidApplication(), p1.get())
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UiPrayDataUseCase = UiPrayDataUseCase(scope.get(),
+      scope.androidApplication(), scope.get())
 }

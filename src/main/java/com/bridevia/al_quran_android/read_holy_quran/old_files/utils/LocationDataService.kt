@@ -59,12 +59,12 @@ class LocationDataService {
         try {
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val locationListener = object : LocationListener {
-                override fun onLocationChanged(p0: Location) {
+                override fun onLocationChanged(location: Location) {
                     CoroutineScope(Dispatchers.IO + Job()).launch {
-                        if (p0 != null) {
-                            LocationUtils.saveLocation(p0, context)
+                        if (location != null) {
+                            LocationUtils.saveLocation(location, context)
                             locationStatusChange.postValue(true)
-                            locationData.postValue(p0)
+                            locationData.postValue(location)
                         }
                     }
                 }
