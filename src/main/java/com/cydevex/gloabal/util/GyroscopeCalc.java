@@ -3,45 +3,45 @@ package com.cydevex.gloabal.util;
 public class GyroscopeCalc {
     public static final float EPSILON = 1.0E-9f;
 
-    public static void getRotationVectorFromGyro(float[] fArrValues, float[] fArr, double d) {
-        double d2 = d;
-        float[] fArr2 = new float[3];
-        float f = fArrValues[0];
-        float f2 = fArrValues[1];
-        float f3 = fArrValues[2];
-        double dSqrt = Math.sqrt((f * f) + (f2 * f2) + (f3 * f3));
-        if (dSqrt > 1.0E-9f) {
-            double d3 = fArrValues[0];
-            Double.isNaN(d3);
-            fArr2[0] = (float) (d3 / dSqrt);
-            double d4 = fArrValues[1];
-            Double.isNaN(d4);
-            fArr2[1] = (float) (d4 / dSqrt);
-            double d5 = fArrValues[2];
-            Double.isNaN(d5);
-            fArr2[2] = (float) (d5 / dSqrt);
+    public static void getRotationVectorFromGyro(float[] gyroValues, float[] deltaRotationVector, double halfDeltaSeconds) {
+        double timeFactor = halfDeltaSeconds;
+        float[] normalizedAxis = new float[3];
+        float omegaX = gyroValues[0];
+        float omegaY = gyroValues[1];
+        float omegaZ = gyroValues[2];
+        double omegaMagnitude = Math.sqrt((omegaX * omegaX) + (omegaY * omegaY) + (omegaZ * omegaZ));
+        if (omegaMagnitude > 1.0E-9f) {
+            double rawAxisX = gyroValues[0];
+            Double.isNaN(rawAxisX);
+            normalizedAxis[0] = (float) (rawAxisX / omegaMagnitude);
+            double rawAxisY = gyroValues[1];
+            Double.isNaN(rawAxisY);
+            normalizedAxis[1] = (float) (rawAxisY / omegaMagnitude);
+            double rawAxisZ = gyroValues[2];
+            Double.isNaN(rawAxisZ);
+            normalizedAxis[2] = (float) (rawAxisZ / omegaMagnitude);
         }
-        double d6 = dSqrt * d2;
-        float fSin = (float) Math.sin(d6);
-        fArr[0] = fArr2[0] * fSin;
-        fArr[1] = fArr2[1] * fSin;
-        fArr[2] = fArr2[2] * fSin;
-        fArr[3] = (float) Math.cos(d6);
+        double halfRotationAngle = omegaMagnitude * timeFactor;
+        float sinHalfRotationAngle = (float) Math.sin(halfRotationAngle);
+        deltaRotationVector[0] = normalizedAxis[0] * sinHalfRotationAngle;
+        deltaRotationVector[1] = normalizedAxis[1] * sinHalfRotationAngle;
+        deltaRotationVector[2] = normalizedAxis[2] * sinHalfRotationAngle;
+        deltaRotationVector[3] = (float) Math.cos(halfRotationAngle);
     }
 
-    protected static float[] getRotationMatrixFromOrientation(float[] fArr) {
-        float fSin = (float) Math.sin(fArr[1]);
-        float fCos = (float) Math.cos(fArr[1]);
-        float fSin2 = (float) Math.sin(fArr[2]);
-        float fCos2 = (float) Math.cos(fArr[2]);
-        float fSin3 = (float) Math.sin(fArr[0]);
-        float fCos3 = (float) Math.cos(fArr[0]);
-        float[] fArr2 = {1.0f, 0.0f, 0.0f, 0.0f, fCos, fSin, 0.0f, -fSin, fCos};
-        float[] fArrMatrixMultiplication = matrixMultiplication(fArr2, new float[]{fCos2, 0.0f, fSin2, 0.0f, 1.0f, 0.0f, -fSin2, 0.0f, fCos2});
-        return matrixMultiplication(new float[]{fCos3, fSin3, 0.0f, -fSin3, fCos3, 0.0f, 0.0f, 0.0f, 1.0f}, fArrMatrixMultiplication);
+    protected static float[] getRotationMatrixFromOrientation(float[] orientation) {
+        float sinPitch = (float) Math.sin(orientation[1]);
+        float cosPitch = (float) Math.cos(orientation[1]);
+        float sinRoll = (float) Math.sin(orientation[2]);
+        float cosRoll = (float) Math.cos(orientation[2]);
+        float sinAzimuth = (float) Math.sin(orientation[0]);
+        float cosAzimuth = (float) Math.cos(orientation[0]);
+        float[] pitchMatrix = {1.0f, 0.0f, 0.0f, 0.0f, cosPitch, sinPitch, 0.0f, -sinPitch, cosPitch};
+        float[] pitchRollMatrix = matrixMultiplication(pitchMatrix, new float[]{cosRoll, 0.0f, sinRoll, 0.0f, 1.0f, 0.0f, -sinRoll, 0.0f, cosRoll});
+        return matrixMultiplication(new float[]{cosAzimuth, sinAzimuth, 0.0f, -sinAzimuth, cosAzimuth, 0.0f, 0.0f, 0.0f, 1.0f}, pitchRollMatrix);
     }
 
-    protected static float[] matrixMultiplication(float[] fArr, float[] fArr2) {
-        return new float[]{(fArr[0] * fArr2[0]) + (fArr[1] * fArr2[3]) + (fArr[2] * fArr2[6]), (fArr[0] * fArr2[1]) + (fArr[1] * fArr2[4]) + (fArr[2] * fArr2[7]), (fArr[0] * fArr2[2]) + (fArr[1] * fArr2[5]) + (fArr[2] * fArr2[8]), (fArr[3] * fArr2[0]) + (fArr[4] * fArr2[3]) + (fArr[5] * fArr2[6]), (fArr[3] * fArr2[1]) + (fArr[4] * fArr2[4]) + (fArr[5] * fArr2[7]), (fArr[3] * fArr2[2]) + (fArr[4] * fArr2[5]) + (fArr[5] * fArr2[8]), (fArr[6] * fArr2[0]) + (fArr[7] * fArr2[3]) + (fArr[8] * fArr2[6]), (fArr[6] * fArr2[1]) + (fArr[7] * fArr2[4]) + (fArr[8] * fArr2[7]), (fArr[6] * fArr2[2]) + (fArr[7] * fArr2[5]) + (fArr[8] * fArr2[8])};
+    protected static float[] matrixMultiplication(float[] left, float[] right) {
+        return new float[]{(left[0] * right[0]) + (left[1] * right[3]) + (left[2] * right[6]), (left[0] * right[1]) + (left[1] * right[4]) + (left[2] * right[7]), (left[0] * right[2]) + (left[1] * right[5]) + (left[2] * right[8]), (left[3] * right[0]) + (left[4] * right[3]) + (left[5] * right[6]), (left[3] * right[1]) + (left[4] * right[4]) + (left[5] * right[7]), (left[3] * right[2]) + (left[4] * right[5]) + (left[5] * right[8]), (left[6] * right[0]) + (left[7] * right[3]) + (left[8] * right[6]), (left[6] * right[1]) + (left[7] * right[4]) + (left[8] * right[7]), (left[6] * right[2]) + (left[7] * right[5]) + (left[8] * right[8])};
     }
 }

@@ -29,14 +29,14 @@ public class MainMode extends Mode {
     float m_update_delta_1 = 1.0E-4f;
     boolean m_update_magnetic_1 = true;
 
-    public float decide_angle_speed_2(float f) {
-        return Math.min(f, 240.0f);
+    public float decide_angle_speed_2(float angleDistance) {
+        return Math.min(angleDistance, 240.0f);
     }
 
     @Override
-    public void update(float f) {
+    public void update(float deltaSeconds) {
         if (this.m_main_update) {
-            update_compass(f);
+            update_compass(deltaSeconds);
             return;
         }
         if (this.m_logo_mode_count == 0) {
@@ -44,9 +44,9 @@ public class MainMode extends Mode {
         }
         this.m_logo_mode_last_tick = System.currentTimeMillis();
         this.m_logo_mode_second += 0.0f;
-        int i = this.m_logo_mode_count + 1;
-        this.m_logo_mode_count = i;
-        if (i >= 2) {
+        int logoModeCount = this.m_logo_mode_count + 1;
+        this.m_logo_mode_count = logoModeCount;
+        if (logoModeCount >= 2) {
             this.m_main_update = true;
         }
     }
@@ -57,19 +57,19 @@ public class MainMode extends Mode {
         }
     }
 
-    public void update_compass(float f) {
+    public void update_compass(float deltaSeconds) {
         update_refresh_display_once();
         if (this.m_gyroscope_on) {
-            float f2 = this.m_update_delta_1 - f;
-            this.m_update_delta_1 = f2;
-            if (f2 <= 0.0f) {
-                this.m_update_delta_1 = f2 + ms_update_delay_1;
+            float timeUntilMagneticUpdate = this.m_update_delta_1 - deltaSeconds;
+            this.m_update_delta_1 = timeUntilMagneticUpdate;
+            if (timeUntilMagneticUpdate <= 0.0f) {
+                this.m_update_delta_1 = timeUntilMagneticUpdate + ms_update_delay_1;
                 this.m_update_magnetic_1 = true;
             }
             if (Math.abs(this.m_gyro_delta_angle) >= 0.1f) {
                 this.m_update_delta_1 = ms_update_delay_1;
                 this.m_update_magnetic_1 = false;
-                InterpolateDestAngleToSensorAngle(f);
+                InterpolateDestAngleToSensorAngle(deltaSeconds);
             } else if (this.m_update_magnetic_1) {
                 this.m_update_magnetic_1 = false;
                 this.m_destAngle = this.m_sensorAngle;
@@ -77,32 +77,32 @@ public class MainMode extends Mode {
         } else {
             this.m_destAngle = this.m_sensorAngle;
         }
-        InterpolateCurAngle(f);
+        InterpolateCurAngle(deltaSeconds);
     }
 
-    public void InterpolateDestAngleToSensorAngle(float f) {
+    public void InterpolateDestAngleToSensorAngle(float deltaSeconds) {
         if (this.m_destAngle == this.m_sensorAngle) {
             return;
         }
-        float fAbs = Math.abs(this.m_destAngle - this.m_sensorAngle);
-        while (fAbs > 180.0f) {
-            fAbs = Math.abs(fAbs - 360.0f);
+        float angleDistance = Math.abs(this.m_destAngle - this.m_sensorAngle);
+        while (angleDistance > 180.0f) {
+            angleDistance = Math.abs(angleDistance - 360.0f);
         }
-        float fDecide_angle_speed_2 = decide_angle_speed_2(fAbs) * f;
-        if (fAbs > fDecide_angle_speed_2) {
+        float angleStep = decide_angle_speed_2(angleDistance) * deltaSeconds;
+        if (angleDistance > angleStep) {
             // unwrap the destination to within 180 degrees of the sensor angle, then step towards it
             while (true) {
-                float f2 = this.m_sensorAngle;
-                float f3 = this.m_destAngle;
-                float f4 = f2 - f3;
-                if (f4 <= 180.0f) {
-                    if (f4 >= -180.0f) {
-                        this.m_destAngle = f3 + (f4 < 0.0f ? -fDecide_angle_speed_2 : fDecide_angle_speed_2);
+                float sensorAngle = this.m_sensorAngle;
+                float destAngle = this.m_destAngle;
+                float angleDifference = sensorAngle - destAngle;
+                if (angleDifference <= 180.0f) {
+                    if (angleDifference >= -180.0f) {
+                        this.m_destAngle = destAngle + (angleDifference < 0.0f ? -angleStep : angleStep);
                         break;
                     }
-                    this.m_destAngle = f3 - 360.0f;
+                    this.m_destAngle = destAngle - 360.0f;
                 } else {
-                    this.m_destAngle = f3 + 360.0f;
+                    this.m_destAngle = destAngle + 360.0f;
                 }
             }
         } else {
@@ -111,46 +111,46 @@ public class MainMode extends Mode {
         this.m_destAngle = Util.NormalizeRange(this.m_destAngle, 360.0f);
     }
 
-    public float decide_angle_speed(float f) {
-        float f2;
+    public float decide_angle_speed(float angleDistance) {
+        float angleSpeed;
         if (this.m_gyroscope_on) {
-            float f3 = (f < 2.0f ? 0.333f : f < 4.0f ? 0.666f : f < 6.0f ? 1.0f : 1.1f) * f;
+            float settleSpeed = (angleDistance < 2.0f ? 0.333f : angleDistance < 4.0f ? 0.666f : angleDistance < 6.0f ? 1.0f : 1.1f) * angleDistance;
             if (Math.abs(this.m_gyro_delta_angle) < 0.1f) {
-                return f3;
+                return settleSpeed;
             }
-            if (f < 2.0f) {
-                return (f * 90.0f) / 2.0f;
+            if (angleDistance < 2.0f) {
+                return (angleDistance * 90.0f) / 2.0f;
             }
-            f2 = ((f * 360.0f) / 22.5f) + 58.0f;
+            angleSpeed = ((angleDistance * 360.0f) / 22.5f) + 58.0f;
         } else {
-            f2 = f * 5.0f;
+            angleSpeed = angleDistance * 5.0f;
         }
-        return Math.min(f2, 360.0f);
+        return Math.min(angleSpeed, 360.0f);
     }
 
-    public void InterpolateCurAngle(float f) {
+    public void InterpolateCurAngle(float deltaSeconds) {
         if (this.m_curAngle == this.m_destAngle) {
             return;
         }
-        float fAbs = Math.abs(this.m_curAngle - this.m_destAngle);
-        while (fAbs > 180.0f) {
-            fAbs = Math.abs(fAbs - 360.0f);
+        float angleDistance = Math.abs(this.m_curAngle - this.m_destAngle);
+        while (angleDistance > 180.0f) {
+            angleDistance = Math.abs(angleDistance - 360.0f);
         }
-        float fDecide_angle_speed = decide_angle_speed(fAbs) * f;
-        if (fAbs > fDecide_angle_speed) {
+        float angleStep = decide_angle_speed(angleDistance) * deltaSeconds;
+        if (angleDistance > angleStep) {
             // unwrap the current angle to within 180 degrees of the destination, then step towards it
             while (true) {
-                float f2 = this.m_destAngle;
-                float f3 = this.m_curAngle;
-                float f4 = f2 - f3;
-                if (f4 <= 180.0f) {
-                    if (f4 >= -180.0f) {
-                        this.m_curAngle = f3 + (f4 < 0.0f ? -fDecide_angle_speed : fDecide_angle_speed);
+                float destAngle = this.m_destAngle;
+                float curAngle = this.m_curAngle;
+                float angleDifference = destAngle - curAngle;
+                if (angleDifference <= 180.0f) {
+                    if (angleDifference >= -180.0f) {
+                        this.m_curAngle = curAngle + (angleDifference < 0.0f ? -angleStep : angleStep);
                         break;
                     }
-                    this.m_curAngle = f3 - 360.0f;
+                    this.m_curAngle = curAngle - 360.0f;
                 } else {
-                    this.m_curAngle = f3 + 360.0f;
+                    this.m_curAngle = curAngle + 360.0f;
                 }
             }
         } else {
@@ -164,56 +164,56 @@ public class MainMode extends Mode {
         this.m_rot_message_count = 0L;
     }
 
-    public void correction_at_beginning(float f) {
+    public void correction_at_beginning(float newSensorAngle) {
         this.m_rot_message_count++;
         if (this.m_rot_message_count > 3 || this.m_first_set) {
             return;
         }
-        float fAbs = Math.abs(this.m_sensorAngle - f);
-        while (fAbs > 180.0f) {
-            fAbs = Math.abs(fAbs - 360.0f);
+        float angleDistance = Math.abs(this.m_sensorAngle - newSensorAngle);
+        while (angleDistance > 180.0f) {
+            angleDistance = Math.abs(angleDistance - 360.0f);
         }
-        if (fAbs < 15.0f) {
+        if (angleDistance < 15.0f) {
             return;
         }
-        this.m_curAngle = f;
-        this.m_destAngle = f;
-        this.m_sensorAngle = f;
+        this.m_curAngle = newSensorAngle;
+        this.m_destAngle = newSensorAngle;
+        this.m_sensorAngle = newSensorAngle;
     }
 
-    public float SetCompassRot(float f) {
-        correction_at_beginning(f);
+    public float SetCompassRot(float sensorAngle) {
+        correction_at_beginning(sensorAngle);
         if (this.m_first_set) {
             this.m_first_set = false;
-            this.m_curAngle = f;
-            this.m_destAngle = f;
+            this.m_curAngle = sensorAngle;
+            this.m_destAngle = sensorAngle;
         }
-        this.m_sensorAngle = f;
+        this.m_sensorAngle = sensorAngle;
         return this.m_curAngle;
     }
 
-    public void SetAccelSensorValue(float f, float f2, float f3) {
-        this.m_accel_sensor_x = f;
-        this.m_accel_sensor_y = f2;
-        this.m_accel_sensor_z = f3;
+    public void SetAccelSensorValue(float accelX, float accelY, float accelZ) {
+        this.m_accel_sensor_x = accelX;
+        this.m_accel_sensor_y = accelY;
+        this.m_accel_sensor_z = accelZ;
     }
 
-    public void SetGyroscopeDeltaValue(float f, float f2, float f3) {
+    public void SetGyroscopeDeltaValue(float deltaAzimuthRadians, float deltaPitchRadians, float deltaRollRadians) {
         if (this.m_gyroscope_on) {
-            this.m_gyro_dx = Util.RadToDeg(f);
-            this.m_gyro_dy = Util.RadToDeg(f2);
-            this.m_gyro_dz = Util.RadToDeg(f3);
-            float f4 = this.m_curAngle;
-            float f5 = this.m_gyro_dx;
-            float f6 = this.m_gyro_rot_dir;
-            this.m_curAngle = f4 - (f5 * f6);
-            this.m_destAngle -= f5 * f6;
-            this.m_gyro_delta_angle = (-f5) * f6;
+            this.m_gyro_dx = Util.RadToDeg(deltaAzimuthRadians);
+            this.m_gyro_dy = Util.RadToDeg(deltaPitchRadians);
+            this.m_gyro_dz = Util.RadToDeg(deltaRollRadians);
+            float curAngle = this.m_curAngle;
+            float deltaAzimuthDegrees = this.m_gyro_dx;
+            float rotationDirection = this.m_gyro_rot_dir;
+            this.m_curAngle = curAngle - (deltaAzimuthDegrees * rotationDirection);
+            this.m_destAngle -= deltaAzimuthDegrees * rotationDirection;
+            this.m_gyro_delta_angle = (-deltaAzimuthDegrees) * rotationDirection;
         }
     }
 
-    public void SetGyroscopeFound(boolean z) {
-        this.m_gyroscope_on = z;
+    public void SetGyroscopeFound(boolean gyroscopeFound) {
+        this.m_gyroscope_on = gyroscopeFound;
     }
 
     public float GetAngleDegreeF() {
@@ -230,8 +230,8 @@ public class MainMode extends Mode {
     public void reset_true_north() {
     }
 
-    public void set_declination(float f) {
-        this.m_decli = f;
+    public void set_declination(float declination) {
+        this.m_decli = declination;
         this.m_true_north = true;
     }
 

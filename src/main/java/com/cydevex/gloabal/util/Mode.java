@@ -4,6 +4,6 @@ public class Mode {
     Mode() {
     }
 
-    public void update(float f) {
+    public void update(float deltaSeconds) {
     }
 }

@@ -6,56 +6,56 @@ public class Util {
     public static final float _2PI = 6.2831855f;
     static final float s_epsilon = 0.01f;
 
-    public static void GetDirVector(float f, Point2 point2) {
-        double d = f;
-        point2.x = (float) Math.sin(d);
-        point2.y = -((float) Math.cos(d));
+    public static void GetDirVector(float angleRadians, Point2 outDirection) {
+        double angle = angleRadians;
+        outDirection.x = (float) Math.sin(angle);
+        outDirection.y = -((float) Math.cos(angle));
     }
 
-    public static float GetAngleRadian(float f, float f2) {
-        float fAsin = (float) Math.asin(f);
-        float f3 = -((fAsin - 1.5707964f) - 1.5707964f);
-        float f4 = fAsin < 0.0f ? fAsin + _2PI : fAsin;
-        float fAcos = (float) Math.acos(-f2);
-        float f5 = -((fAcos - 3.1415927f) - 3.1415927f);
-        if (AlmostSame(f4, fAcos) || AlmostSame(f4, f5)) {
-            return f4;
+    public static float GetAngleRadian(float dirX, float dirY) {
+        float asinAngle = (float) Math.asin(dirX);
+        float asinSupplement = -((asinAngle - 1.5707964f) - 1.5707964f);
+        float asinWrapped = asinAngle < 0.0f ? asinAngle + _2PI : asinAngle;
+        float acosAngle = (float) Math.acos(-dirY);
+        float acosMirrored = -((acosAngle - 3.1415927f) - 3.1415927f);
+        if (AlmostSame(asinWrapped, acosAngle) || AlmostSame(asinWrapped, acosMirrored)) {
+            return asinWrapped;
         }
-        if (AlmostSame(f3, fAcos) || AlmostSame(f3, f5)) {
-            return f3;
+        if (AlmostSame(asinSupplement, acosAngle) || AlmostSame(asinSupplement, acosMirrored)) {
+            return asinSupplement;
         }
         return 0.0f;
     }
 
-    public static float GetAngleRadian_reverse_dir(float f, float f2) {
-        return -GetAngleRadian(f, f2) + 3.1415927f;
+    public static float GetAngleRadian_reverse_dir(float dirX, float dirY) {
+        return -GetAngleRadian(dirX, dirY) + 3.1415927f;
     }
 
-    public static boolean AlmostSame(float f, float f2) {
-        if (f == f2) {
+    public static boolean AlmostSame(float value, float other) {
+        if (value == other) {
             return true;
         }
-        return f > f2 ? f < f2 + s_epsilon : f2 < f + s_epsilon;
+        return value > other ? value < other + s_epsilon : other < value + s_epsilon;
     }
 
-    public static float DegToRad(float f) {
-        return (f * 3.1415927f) / 180.0f;
+    public static float DegToRad(float degrees) {
+        return (degrees * 3.1415927f) / 180.0f;
     }
 
-    public static float Lerp(float f, float f2, float f3) {
-        return f + ((f2 - f) * f3);
+    public static float Lerp(float start, float end, float factor) {
+        return start + ((end - start) * factor);
     }
 
-    public static float NormalizeRange(float f, float f2) {
-        float f3 = f / f2;
-        return (f3 - (f3 >= 0.0f ? (int) f3 : ((int) f3) - 1)) * f2;
+    public static float NormalizeRange(float value, float range) {
+        float cycles = value / range;
+        return (cycles - (cycles >= 0.0f ? (int) cycles : ((int) cycles) - 1)) * range;
     }
 
-    public static float RadToDeg(float f) {
-        return (f * 180.0f) / 3.1415927f;
+    public static float RadToDeg(float radians) {
+        return (radians * 180.0f) / 3.1415927f;
     }
 
-    public static float ReverseAngleRadian(float f) {
-        return -(f - 3.1415927f);
+    public static float ReverseAngleRadian(float angleRadians) {
+        return -(angleRadians - 3.1415927f);
     }
 }

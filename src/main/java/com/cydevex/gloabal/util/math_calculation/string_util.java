@@ -47,8 +47,8 @@ public class string_util {
 	      }
 	    }
 
-	    String str = new String(output);
+	    String withCommas = new String(output);
 
-	    return str;
+	    return withCommas;
 	  }	
 }
