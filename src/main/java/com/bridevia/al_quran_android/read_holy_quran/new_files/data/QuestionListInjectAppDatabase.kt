@@ -9,15 +9,15 @@ import org.koin.core.scope.Scope
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class QuestionListInjectAppDatabase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> AppDatabase {
     override fun invoke(): AppDatabase {
-        val scope: Scope = if (thisInject is KoinScopeComponent) {
-            thisInject.scope
+        val scope: Scope = if (component is KoinScopeComponent) {
+            component.scope
         } else {
-            thisInject.getKoin().scopeRegistry.rootScope
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.get(AppDatabase::class, qualifier, parameters)
     }

@@ -9,11 +9,11 @@ import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
 class PurchaseActivityInjectAppDatabase(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> AppDatabase {
     override fun invoke(): AppDatabase {
-        return thisInject.getKoinScope().get(AppDatabase::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(AppDatabase::class, qualifier, parameters)
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Lambda
 
 class SettingsFragmentActivityOwner(
-    private val thisSharedViewModel: Fragment
+    private val fragment: Fragment
 ) : Lambda<FragmentActivity>(0), Function0<FragmentActivity> {
     override fun invoke(): FragmentActivity {
-        return thisSharedViewModel.requireActivity()
+        return fragment.requireActivity()
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 class SplashFragmentActivityOwner(
-    private val thisSharedViewModel: Fragment,
+    private val fragment: Fragment,
 ) : () -> FragmentActivity {
-    override fun invoke(): FragmentActivity = thisSharedViewModel.requireActivity()
+    override fun invoke(): FragmentActivity = fragment.requireActivity()
 }

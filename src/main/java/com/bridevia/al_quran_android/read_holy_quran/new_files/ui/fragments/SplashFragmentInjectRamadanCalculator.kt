@@ -11,10 +11,10 @@ import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
 class SplashFragmentInjectRamadanCalculator(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> RamadanCalculator {
     override fun invoke(): RamadanCalculator =
-        thisInject.getKoinScope().get(RamadanCalculator::class, qualifier, parameters)
+        callbacks.getKoinScope().get(RamadanCalculator::class, qualifier, parameters)
 }

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class SplashFragmentSharedSettingsViewModel(
-    private val thisSharedViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -21,7 +21,6 @@ class SplashFragmentSharedSettingsViewModel(
 ) : () -> SettingsViewModel {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): SettingsViewModel {
-        val fragment = thisSharedViewModel
         val viewModelStore = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val koinScope = fragment.getKoinScope()

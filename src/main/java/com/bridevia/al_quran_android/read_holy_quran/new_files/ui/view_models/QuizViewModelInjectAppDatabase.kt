@@ -8,13 +8,12 @@ import org.koin.core.qualifier.Qualifier
 
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class QuizViewModelInjectAppDatabase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> AppDatabase {
     // Resolves AppDatabase from the component's own scope, or the root scope otherwise
     override fun invoke(): AppDatabase {
-        val component = thisInject
         return (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(AppDatabase::class, qualifier, parameters)
     }
