@@ -66,13 +66,7 @@ class RadioStationsAdapter(
 
     private fun setNotifyObserver() {
         radioAdapterViewModel.onStationClickedLiveData.observe(lifecycleOwner) {
-            _stations = ArrayList(stations.filter { it.name.lowercase().contains(currentQuery.lowercase()) })
-                .sortMediaArrayWithAds( 3 , Station.getNativeAd())
-
-
-            if (_stations.isEmpty())
-                notifyDataSetChanged()
-            notifyDataSetChanged()
+            onQueryTextChange(currentQuery)
         }
         radioAdapterViewModel.onQueryTextChange.observe(lifecycleOwner){
             Log.d("checkSearchFeach", it)
