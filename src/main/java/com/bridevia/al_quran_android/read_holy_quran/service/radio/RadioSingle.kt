@@ -73,6 +73,7 @@ class RadioSingle : KoinComponent {
 
     fun getObservableSelected(callBack: UpdateSelected) {
         observableSelected.apply {
+            deleteObservers()
             addObserver { _, p1 -> callBack.onUpdate(p1 as Station) }
         }
         callBack.onUpdate(observableSelected.selectedItem)
@@ -80,6 +81,7 @@ class RadioSingle : KoinComponent {
 
     fun getObservableState(callBack: UpdateState) {
         observablePlayerState.apply {
+            deleteObservers()
             addObserver { _, p1 -> callBack.onUpdate(p1 as PlayerEventState) }
         }
         callBack.onUpdate(getValuePlayerState())

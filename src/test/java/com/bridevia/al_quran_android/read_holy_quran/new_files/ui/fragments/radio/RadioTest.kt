@@ -21,6 +21,7 @@ import com.bridevia.al_quran_android.read_holy_quran.api.RadioApiServer
 import com.bridevia.al_quran_android.read_holy_quran.model.radio.Station
 import com.bridevia.al_quran_android.read_holy_quran.new_files.di.radioModule
 import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.activities.MainActivityK
+import com.bridevia.al_quran_android.read_holy_quran.new_files.ui.fragments.radio.view.PlayerView
 import com.bridevia.al_quran_android.read_holy_quran.new_files.utils.Preferences
 import com.bridevia.al_quran_android.read_holy_quran.service.radio.NotificationCreator
 import com.bridevia.al_quran_android.read_holy_quran.service.radio.RadioPlayService
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
 import java.time.Duration
+import java.util.Observable
 
 // Robolectric's audio track takes in all the sound written to it at once; a device plays it in real time
 @Implements(AudioTrack::class)
@@ -73,7 +75,6 @@ class RadioTest {
         setBaseUrl(server.baseUrl)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Preferences.FIRST_START, false).commit()
         RadioSingle.getInstance().apply { postListRadio(emptyList()); postValueSelected(Station()) } // as in a new process
-        RadioSingle.getInstance().getObservableState { states += it }
     }
 
     @After
@@ -112,8 +113,13 @@ class RadioTest {
         idle(3000)
         scenario.onActivity { it.findViewById<View>(R.id.img_radio).performClick() }
         idle(2000)
+        listenToStates()
         scenario.onActivity { it.test() }
     }.let {}
+
+    // RadioSingle keeps the open player's observer alone: the test listens beside it
+    private fun listenToStates() = (RadioSingle::class.java.getDeclaredField("observablePlayerState").apply { isAccessible = true }
+        .get(RadioSingle.getInstance()) as Observable).addObserver { _, state -> states += state as PlayerEventState }
 
     private fun MainActivityK.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -188,6 +194,11 @@ class RadioTest {
 
     @Test
     fun thePlayerPlaysAndSwitchesStationsThroughTheService() = openRadio {
+        val closed = findViewById<PlayerView>(R.id.layout_music_player).binding // the radio screen left and opened again
+        click(R.id.btn_back)
+        click(R.id.img_radio)
+        idle(2000)
+        listenToStates()
         station(0, "Quran Radio 2").performClick()
         idle(200)
         val intent = shadowOf(app).nextStartedService
@@ -198,6 +209,8 @@ class RadioTest {
         assertEquals(0f, findViewById<View>(R.id.layout_music_player).translationY) // the panel is open
         assertEquals("Quran Radio 2", notificationText())
         assertTrue(notificationView().findViewById<ImageView>(R.id.btn_play_pause).shows(R.drawable.ic_radio_pause))
+        assertEquals("Quran Radio 1", closed.tvRadioStationName.text.toString()) // the left screen no longer follows
+        assertTrue(closed.btnTopPlayPause.shows(R.drawable.ic_radio_play))
         assertEquals(listOf("Quran Radio 2", "Quran Radio 1", "Quran Radio 3"), stations(0)) // played first in Recent
 
         click(R.id.btn_top_next)
