@@ -113,7 +113,6 @@ class RadioTest {
         idle(3000)
         scenario.onActivity { it.findViewById<View>(R.id.img_radio).performClick() }
         idle(2000)
-        listenToStates()
         scenario.onActivity { it.test() }
     }.let {}
 
